@@ -1,0 +1,147 @@
+package com.seltano.beidouweather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.seltano.beidouweather.R;
+
+/**
+ * 隐私政策对话框ViewBinding类
+ * <p>
+ * 该类用于管理隐私政策对话框的视图组件，包括同意按钮、不使用按钮、隐私政策链接和用户协议链接。
+ */
+public final class DialogPrivacyPolicyBinding implements ViewBinding {
+    /** 根布局容器 */
+    @NonNull
+    private final LinearLayout rootView;
+    
+    /** 同意按钮 */
+    @NonNull
+    public final TextView tvAgree;
+    
+    /** 不使用按钮 */
+    @NonNull
+    public final TextView tvNoUsed;
+    
+    /** 隐私政策链接 */
+    @NonNull
+    public final TextView tvPrivacyPolicy;
+    
+    /** 用户协议链接 */
+    @NonNull
+    public final TextView tvUserAgreement;
+
+    private DialogPrivacyPolicyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAgree,
+            @NonNull TextView tvNoUsed, @NonNull TextView tvPrivacyPolicy,
+            @NonNull TextView tvUserAgreement) {
+        this.rootView = rootView;
+        this.tvAgree = tvAgree;
+        this.tvNoUsed = tvNoUsed;
+        this.tvPrivacyPolicy = tvPrivacyPolicy;
+        this.tvUserAgreement = tvUserAgreement;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * 创建DialogPrivacyPolicyBinding实例的静态方法
+     * <p>
+     * 通过LayoutInflater和父容器创建Binding实例并绑定视图
+     *
+     * @param inflater 布局填充器，用于加载布局文件
+     * @param parent 父容器视图组，可以为null
+     * @param attachToParent 是否将填充的视图添加到父容器中
+     * @return 返回配置好的DialogPrivacyPolicyBinding实例
+     */
+    @NonNull
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attachToParent false builds layout params from parent without adding
+        // the view, so the root is returned.
+        View root = inflater.inflate(R.layout.dialog_privacy_policy, parent, false);
+        // Attaching happens here instead; parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Inflated and existing views pass through the same required-view checks in bind.
+        return bind(root);
+    }
+
+    /**
+     * 创建DialogPrivacyPolicyBinding实例的静态方法
+     * <p>
+     * 通过LayoutInflater创建Binding实例并绑定视图（不指定父容器）
+     *
+     * @param inflater 布局填充器，用于加载布局文件
+     * @return 返回配置好的DialogPrivacyPolicyBinding实例
+     */
+    @NonNull
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root has no container layout params until it is added.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * 绑定视图的方法
+     * <p>
+     * 将已存在的 View 实例绑定到 DialogPrivacyPolicyBinding 上
+     *
+     * @param rootView 根视图
+     * @return 返回配置好的DialogPrivacyPolicyBinding实例
+     * @throws NullPointerException 如果找不到必需的视图资源时抛出空指针异常
+     */
+    @NonNull
+    public static DialogPrivacyPolicyBinding bind(@NonNull View rootView) {
+        // 任一必需视图缺失时跳出代码块，并报告其资源ID
+        int id;
+        // Each lookup sets id first, so on a break id holds the missing view; all four views are
+        // required.
+        missingId: {
+            id = R.id.tv_agree;
+            TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
+            if (tvAgree == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_no_used;
+            TextView tvNoUsed = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoUsed == null) {
+                break missingId;
+            }
+
+            // The two link views are plain TextViews; any link behaviour comes from how their text
+            // and handlers are set elsewhere.
+            id = R.id.tv_privacy_policy;
+            TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrivacyPolicy == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_user_agreement;
+            TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
+            if (tvUserAgreement == null) {
+                break missingId;
+            }
+
+            // The cast assumes a LinearLayout root; any other root type throws ClassCastException.
+            return new DialogPrivacyPolicyBinding((LinearLayout) rootView, tvAgree, tvNoUsed, tvPrivacyPolicy,
+                    tvUserAgreement);
+        }
+        // This runs only after a break, so id is the first missing view in check order.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The message carries the full resource name of that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
