@@ -1,0 +1,7 @@
+package com.seltano.mvplibrary.base;
+
+/**
+ * MVP 中 View 层的标记接口
+ */
+public interface BaseView {
+}
