@@ -1,0 +1,123 @@
+package com.seltano.beidouweather.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MyCalendar;
+import com.nlf.calendar.Lunar;
+import com.seltano.beidouweather.FragmentHost;
+import com.seltano.beidouweather.R;
+import com.seltano.beidouweather.ui.YellowCalendarActivity;
+import com.tyme.holiday.LegalHoliday;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarFragmentTest {
+
+    private final LocalDate today = LocalDate.now();
+
+    @Test
+    public void showsTodayAndMarksHolidays() throws Exception {
+        AppCompatActivity activity = FragmentHost.show(new CalendarFragment());
+
+        Lunar lunarToday = com.nlf.calendar.Solar.fromYmd(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).getLunar();
+        assertEquals("农历" + lunarToday.getMonthInChinese() + "月" + lunarToday.getDayInChinese(), text(activity, R.id.tv_lunar_date));
+        assertEquals(lunarToday.getYearGan() + lunarToday.getYearZhi() + "年", text(activity, R.id.tv_ganzhi_year));
+        assertEquals(lunarToday.getDayInGanZhi() + "日", text(activity, R.id.tv_ganzhi_day));
+        assertTrue(text(activity, R.id.tv_yi).length() > 0 && text(activity, R.id.tv_festival).length() > 0);
+
+        CalendarView calendarView = activity.findViewById(R.id.calendarView);
+        View month = calendarView.getChildAt(0);
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        Map<String, MyCalendar> schemes = schemes(calendarView);
+        LegalHoliday rest = first(false);
+        LegalHoliday work = first(true);
+        assertEquals(0xFF32A05A, schemes.get(key(rest)).getSchemeColor());
+        assertEquals(0xFFE64646, schemes.get(key(work)).getSchemeColor());
+    }
+
+    @Test
+    public void aTapShowsTheDateAndASecondTapOpensTheAlmanac() {
+        AppCompatActivity activity = FragmentHost.show(new CalendarFragment());
+        View month = ((CalendarView) activity.findViewById(R.id.calendarView)).getChildAt(0);
+
+        tap(month, 15);
+        assertEquals(today.getYear() + "年" + today.getMonthValue() + "月15日", text(activity, R.id.tv_selected_date));
+        assertEquals("15", text(activity, R.id.tv_selected_day));
+        if (today.getDayOfMonth() != 15) {
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        }
+
+        tap(month, 15);
+        assertAlmanacFor(shadowOf(activity).getNextStartedActivity(), 15);
+
+        activity.findViewById(R.id.btn_view_yellow).performClick();
+        assertAlmanacFor(shadowOf(activity).getNextStartedActivity(), 15);
+    }
+
+    private void assertAlmanacFor(Intent intent, int day) {
+        assertEquals(YellowCalendarActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(today.getYear(), intent.getIntExtra("year", 0));
+        assertEquals(today.getMonthValue(), intent.getIntExtra("month", 0));
+        assertEquals(day, intent.getIntExtra("day", 0));
+    }
+
+    /** Taps the cell of a day of this month; the grid starts on the Sunday before the 1st. */
+    private void tap(View month, int day) {
+        int index = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day - 1;
+        float x = (index % 7 + 0.5f) * month.getWidth() / 7;
+        float y = (index / 7 + 0.5f) * month.getHeight() / 6;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first day off or make-up workday of last year, from tyme4j's holiday data. */
+    private LegalHoliday first(boolean work) {
+        int year = today.getYear() - 1;
+        for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
+            LegalHoliday holiday = LegalHoliday.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+            if (holiday != null && holiday.isWork() == work) {
+                return holiday;
+            }
+        }
+        throw new AssertionError("no holiday data for " + year);
+    }
+
+    private static String key(LegalHoliday holiday) {
+        return String.format("%04d%02d%02d", holiday.getDay().getYear(), holiday.getDay().getMonth(), holiday.getDay().getDay());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, MyCalendar> schemes(CalendarView view) throws Exception {
+        Field field = CalendarView.class.getDeclaredField("schemes");
+        field.setAccessible(true);
+        return (Map<String, MyCalendar>) field.get(view);
+    }
+
+    private static String text(AppCompatActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
