@@ -1,0 +1,24 @@
+// Stand-in for the Tencent GDT (YLH) ad SDK's reward video (not served): a load answers "no ad" through onError, on the main thread.
+package com.qq.e.ads.rewardvideo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.util.AdError;
+
+public class RewardVideoAD {
+
+    private final RewardVideoADListener listener;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new AdError(5004, "没有广告")));
+    }
+
+    public void showAD() {
+    }
+}
