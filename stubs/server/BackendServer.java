@@ -197,7 +197,7 @@ public class BackendServer {
     private static int dayTemp(String[] city, LocalDate date) {
         double lat = Double.parseDouble(city[5]);
         double season = -Math.cos(2 * Math.PI * (date.getDayOfYear() - 15) / 365.0) * (lat < 0 ? -1 : 1);
-        return (int) Math.round(24 - 0.45 * Math.abs(lat) + (3 + 0.3 * Math.abs(lat)) * season) + random(city, date).nextInt(5) - 2;
+        return (int) Math.round(28 - 0.45 * Math.abs(lat) + (2 + 0.3 * Math.abs(lat)) * season) + random(city, date).nextInt(5) - 2;
     }
 
     /** Coldest before dawn, warmest at 15:00, 4 degrees either side of the day's mean. */

@@ -21,6 +21,9 @@ public class LitePal {
 
     public static synchronized void initialize(Context appContext) {
         context = appContext.getApplicationContext();
+        if (database != null) {
+            database.close();
+        }
         database = null;
         tables.clear();
     }

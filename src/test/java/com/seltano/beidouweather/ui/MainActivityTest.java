@@ -1,0 +1,98 @@
+package com.seltano.beidouweather.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.seltano.beidouweather.R;
+import com.seltano.beidouweather.TestBackend;
+import com.seltano.beidouweather.bean.NowResponse;
+import com.seltano.beidouweather.fragment.CalendarFragment;
+import com.seltano.beidouweather.fragment.ToolsFragment;
+import com.seltano.beidouweather.fragment.WeatherDetailFragment;
+import com.seltano.beidouweather.utils.CityUtils;
+import com.seltano.beidouweather.utils.RedisCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import tmapp.bl;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private MainActivity launchIn(String city) {
+        TestBackend.start();
+        CityUtils.setCurrentCity(RuntimeEnvironment.getApplication(), "浙江省", "杭州", city);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> fragment(activity, WeatherDetailFragment.class) != null && RedisCache.getString("sp_location") != null);
+        return activity;
+    }
+
+    @Test
+    public void theWeatherTabShowsTodayOfTheCurrentCityAndTheOtherTabsSwitch() {
+        MainActivity activity = launchIn("杭州");
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals("天气", tabs.getTabAt(0).getText());
+        assertEquals("日历", tabs.getTabAt(1).getText());
+        assertEquals("工具", tabs.getTabAt(2).getText());
+        assertEquals(LocalDate.now().toString(), ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("杭州", RedisCache.getString("sp_location"));
+
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment(activity, CalendarFragment.class).isVisible());
+        assertTrue(fragment(activity, WeatherDetailFragment.class).isHidden());
+
+        tabs.getTabAt(2).select();
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment(activity, WeatherDetailFragment.class).isVisible());
+        assertTrue(fragment(activity, ToolsFragment.class).isHidden());
+    }
+
+    @Test
+    public void backOpensTheExitDialogWithTheCachedWeather() {
+        MainActivity activity = launchIn("西湖");
+        NowResponse now = bl.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class);
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("西湖", ((TextView) dialog.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals(now.getNow().getTemp() + "° " + now.getNow().getText(), ((TextView) dialog.findViewById(R.id.tv_weather)).getText().toString());
+
+        dialog.findViewById(R.id.btn_close).performClick();
+        assertFalse(dialog.isShowing());
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Fragment fragment(MainActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
