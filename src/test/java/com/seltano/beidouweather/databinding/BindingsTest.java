@@ -39,6 +39,6 @@ public class BindingsTest {
             }
             count++;
         }
-        assertTrue("bindings found: " + count, count >= 41);
+        assertTrue("bindings found: " + count, count >= 42);
     }
 }
