@@ -1,18 +1,7 @@
-// Stand-in for the Baidu map SDK's geocoding coordinate (not served).
+// Stand-in for the Baidu map SDK's geocoding coordinate (not served): the same lat/lng pair as a search Location.
 package com.baidu.mapapi.search.batch.geocode;
 
-import java.io.Serializable;
+import com.baidu.mapapi.search.common.bean.Location;
 
-public class LocationXY implements Serializable {
-
-    private double lat;
-    private double lng;
-
-    public double getLat() {
-        return lat;
-    }
-
-    public double getLng() {
-        return lng;
-    }
+public class LocationXY extends Location {
 }
