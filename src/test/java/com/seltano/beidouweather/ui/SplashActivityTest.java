@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.seltano.beidouweather.R;
 import com.seltano.beidouweather.TestBackend;
+import com.seltano.beidouweather.bean.BiYingImgResponse;
 import com.seltano.beidouweather.utils.CityUtils;
 import com.seltano.beidouweather.utils.Constant;
 import com.seltano.beidouweather.utils.SPUtils;
@@ -96,6 +97,15 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertEquals(249, LitePal.findAll(Country.class).size());
+    }
+
+    @Test
+    public void aReplyWithoutImagesToastsAndSavesNothing() {
+        SplashActivity activity = launch();
+        activity.getBiYingResult(new Gson().fromJson("{}", BiYingImgResponse.class));
+
+        assertEquals("未获取到必应的图片", ShadowToast.getTextOfLatestToast());
+        assertNull(SPUtils.getString("everydayTipImg", null, context));
     }
 
     @Test
