@@ -43,7 +43,7 @@ public class BackendServer {
     private BackendServer() throws IOException {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 BackendServer.class.getResourceAsStream("/cities.csv"), StandardCharsets.UTF_8))) {
-            reader.readLine();
+            reader.readLine(); // the comment line naming the columns
             for (String line; (line = reader.readLine()) != null; ) {
                 cities.add(line.split(","));
             }
