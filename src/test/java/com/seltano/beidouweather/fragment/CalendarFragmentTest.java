@@ -65,9 +65,7 @@ public class CalendarFragmentTest {
         tap(month, 15);
         assertEquals(today.getYear() + "年" + today.getMonthValue() + "月15日", text(activity, R.id.tv_selected_date));
         assertEquals("15", text(activity, R.id.tv_selected_day));
-        if (today.getDayOfMonth() != 15) {
-            assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        }
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
         tap(month, 15);
         assertAlmanacFor(shadowOf(activity).getNextStartedActivity(), 15);
