@@ -8,7 +8,7 @@ import com.seltano.mvplibrary.BaseApplication;
 public class PackageDataUtils {
 
     /**
-     * 是否为遇见天气包
+     * 是否为 yujian 渠道包（按包名判断）
      */
     public static boolean isYujianWeather() {
         return BaseApplication.getContext().getPackageName().contains("yujian");

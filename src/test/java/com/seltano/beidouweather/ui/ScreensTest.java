@@ -34,13 +34,13 @@ public class ScreensTest {
 
         intent.removeExtra("title");
         page = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
-        assertEquals("北斗天气", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("天气", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
     @Test
     public void aboutUsVoiceAndWallpaperOpenAndGoBack() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals("北斗天气", ((TextView) about.findViewById(R.id.tv_app_name)).getText().toString());
+        assertEquals("天气", ((TextView) about.findViewById(R.id.tv_app_name)).getText().toString());
         assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
         VoiceSettingActivity voice = Robolectric.buildActivity(VoiceSettingActivity.class).setup().get();

@@ -43,7 +43,7 @@ public class SettingActivityTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), feedback.getComponent().getClassName());
         Uri url = Uri.parse(feedback.getStringExtra("url"));
         assertEquals("/feedback.html", url.getPath());
-        assertEquals("北斗天气", url.getQueryParameter("app"));
+        assertEquals("天气", url.getQueryParameter("app"));
         assertEquals("official", url.getQueryParameter("source"));
         assertEquals("意见反馈", feedback.getStringExtra("title"));
 

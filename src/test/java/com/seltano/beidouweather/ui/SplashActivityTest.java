@@ -112,8 +112,8 @@ public class SplashActivityTest {
     public void theAppVersionIsKeptAsOneRowWithId1() {
         SplashActivity activity = launch();
         Gson gson = new Gson();
-        activity.getAppInfoResult(gson.fromJson("{\"name\":\"北斗天气\",\"version\":\"2\",\"binary\":{\"fsize\":100}}", AppVersion.class));
-        activity.getAppInfoResult(gson.fromJson("{\"name\":\"北斗天气\",\"version\":\"3\",\"binary\":{\"fsize\":120}}", AppVersion.class));
+        activity.getAppInfoResult(gson.fromJson("{\"name\":\"天气\",\"version\":\"2\",\"binary\":{\"fsize\":100}}", AppVersion.class));
+        activity.getAppInfoResult(gson.fromJson("{\"name\":\"天气\",\"version\":\"3\",\"binary\":{\"fsize\":120}}", AppVersion.class));
 
         assertEquals(1, LitePal.findAll(AppVersion.class).size());
         assertEquals("3", LitePal.find(AppVersion.class, 1).getVersion());
