@@ -15,14 +15,15 @@ public class HolidayUtil {
         return holiday == null ? null : new HolidayItem(holiday);
     }
 
-    /** Every holiday and make-up workday of the year, in date order. */
+    /** Every holiday and make-up workday of the year, in date order: the year's first, then each next one. */
     public static List<HolidayItem> getHolidays(int year) {
+        LegalHoliday holiday = null;
+        for (LocalDate date = LocalDate.of(year, 1, 1); holiday == null && date.getYear() == year; date = date.plusDays(1)) {
+            holiday = LegalHoliday.fromYmd(year, date.getMonthValue(), date.getDayOfMonth());
+        }
         List<HolidayItem> holidays = new ArrayList<>();
-        for (LocalDate date = LocalDate.of(year, 1, 1); date.getYear() == year; date = date.plusDays(1)) {
-            HolidayItem holiday = getHoliday(year, date.getMonthValue(), date.getDayOfMonth());
-            if (holiday != null) {
-                holidays.add(holiday);
-            }
+        for (; holiday != null && holiday.getDay().getYear() == year; holiday = holiday.next(1)) {
+            holidays.add(new HolidayItem(holiday));
         }
         return holidays;
     }
