@@ -50,11 +50,18 @@ public class CalendarFragmentTest {
         View month = calendarView.getChildAt(0);
         month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
 
+        // every day off (green) and make-up workday (red) of last, this and next year that tyme4j knows
         Map<String, MyCalendar> schemes = schemes(calendarView);
-        LegalHoliday rest = first(false);
-        LegalHoliday work = first(true);
-        assertEquals(0xFF32A05A, schemes.get(key(rest)).getSchemeColor());
-        assertEquals(0xFFE64646, schemes.get(key(work)).getSchemeColor());
+        int marked = 0;
+        for (LocalDate d = LocalDate.of(today.getYear() - 1, 1, 1); d.getYear() <= today.getYear() + 1; d = d.plusDays(1)) {
+            LegalHoliday holiday = LegalHoliday.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+            if (holiday != null) {
+                assertEquals(d.toString(), holiday.isWork() ? 0xFFE64646 : 0xFF32A05A,
+                        schemes.get(d.toString().replace("-", "")).getSchemeColor());
+                marked++;
+            }
+        }
+        assertEquals(marked, schemes.size());
     }
 
     @Test
@@ -90,22 +97,6 @@ public class CalendarFragmentTest {
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first day off or make-up workday of last year, from tyme4j's holiday data. */
-    private LegalHoliday first(boolean work) {
-        int year = today.getYear() - 1;
-        for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
-            LegalHoliday holiday = LegalHoliday.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
-            if (holiday != null && holiday.isWork() == work) {
-                return holiday;
-            }
-        }
-        throw new AssertionError("no holiday data for " + year);
-    }
-
-    private static String key(LegalHoliday holiday) {
-        return String.format("%04d%02d%02d", holiday.getDay().getYear(), holiday.getDay().getMonth(), holiday.getDay().getDay());
     }
 
     @SuppressWarnings("unchecked")
