@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +72,8 @@ public class WeatherPresenterTest {
                 "sp_minute_prec", "sp_now_warn", "sp_sun_moon", "sp_search_city杭州", "sp_life_style"}) {
             assertNotNull(key, RedisCache.getString(key));
         }
-        assertTrue(RedisCache.getString("sp_7d_weather_response").contains(LocalDate.now().toString()));
+        // the stand-in's forecast starts at the city's date, UTC+8 for a Chinese city
+        assertTrue(RedisCache.getString("sp_7d_weather_response").contains(LocalDate.now(ZoneOffset.ofHours(8)).toString()));
     }
 
     @Test

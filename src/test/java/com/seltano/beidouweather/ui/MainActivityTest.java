@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import tmapp.bl;
 
@@ -50,7 +51,8 @@ public class MainActivityTest {
         assertEquals("天气", tabs.getTabAt(0).getText());
         assertEquals("日历", tabs.getTabAt(1).getText());
         assertEquals("工具", tabs.getTabAt(2).getText());
-        assertEquals(LocalDate.now().toString(), ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
+        // the stand-in answers in the city's date, UTC+8 for a Chinese city
+        assertEquals(LocalDate.now(ZoneOffset.ofHours(8)).toString(), ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("杭州", RedisCache.getString("sp_location"));
 
         tabs.getTabAt(1).select();
