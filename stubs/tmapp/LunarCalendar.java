@@ -2,9 +2,11 @@
 package tmapp;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.tyme.festival.LunarFestival;
 import com.tyme.lunar.LunarDay;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -16,8 +18,11 @@ public class LunarCalendar {
         lunar = date.solar.getLunar();
     }
 
+    /** The day of the date in the phone's zone (Lunar.fromDate would read it at GMT+8). */
     public LunarCalendar(Date date) {
-        lunar = Lunar.fromDate(date);
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        lunar = Solar.fromYmd(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)).getLunar();
     }
 
     /** Lunar month, negative for a leap month. */

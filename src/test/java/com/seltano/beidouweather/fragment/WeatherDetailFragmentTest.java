@@ -26,12 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDetailFragmentTest {
 
-    private static DailyResponse.DailyBean day(String textDay, String textNight, String windDay, String windNight) {
-        return new Gson().fromJson("{\"fxDate\":\"" + LocalDate.now() + "\",\"iconDay\":\"305\",\"tempMax\":\"21\",\"tempMin\":\"12\","
+    private static DailyResponse.DailyBean day(LocalDate date, String textDay, String textNight, String windDay, String windNight) {
+        return new Gson().fromJson("{\"fxDate\":\"" + date + "\",\"iconDay\":\"305\",\"tempMax\":\"21\",\"tempMin\":\"12\","
                 + "\"textDay\":\"" + textDay + "\",\"textNight\":\"" + textNight + "\",\"windDirDay\":\"" + windDay + "\","
                 + "\"windDirNight\":\"" + windNight + "\",\"windScaleDay\":\"1-3\",\"humidity\":\"70\",\"uvIndex\":\"6\","
                 + "\"pressure\":\"1012\"}", DailyResponse.DailyBean.class);
@@ -40,7 +41,7 @@ public class WeatherDetailFragmentTest {
     @Test
     public void showsTheDayThenItsHourlyChartAndTheSunAndMoon() throws Exception {
         TestBackend.start();
-        AppCompatActivity activity = FragmentHost.show(WeatherDetailFragment.newInstance("杭州", day("小雨", "小雨", "无持续风向", "北风")));
+        AppCompatActivity activity = FragmentHost.show(WeatherDetailFragment.newInstance("杭州", day(LocalDate.now(), "小雨", "小雨", "无持续风向", "北风")));
 
         assertEquals("21", text(activity, R.id.tv_temp_height));
         assertEquals("12℃", text(activity, R.id.tv_temp_low));
@@ -78,10 +79,23 @@ public class WeatherDetailFragmentTest {
 
     @Test
     public void differentDayAndNightValuesAreJoinedWith转() {
-        AppCompatActivity activity = FragmentHost.show(WeatherDetailFragment.newInstance("", day("晴", "多云", "东风", "南风")));
+        AppCompatActivity activity = FragmentHost.show(WeatherDetailFragment.newInstance("", day(LocalDate.now(), "晴", "多云", "东风", "南风")));
 
         assertEquals("晴转多云", text(activity, R.id.tv_info));
         assertEquals("东风转南风", text(activity, R.id.tv_wind_dir));
+    }
+
+    @Test
+    public void theLunarDateIsThatOfTheDayInThePhonesZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            AppCompatActivity activity = FragmentHost.show(WeatherDetailFragment.newInstance("", day(LocalDate.of(2026, 2, 17), "晴", "晴", "东风", "东风")));
+            // 2026-02-17 is 正月初一
+            assertEquals("1月1", text(activity, R.id.tv_date_lunar));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @SuppressWarnings("unchecked")
