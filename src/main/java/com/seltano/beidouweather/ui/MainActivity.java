@@ -41,6 +41,12 @@ public class MainActivity extends MvpVBActivity<ActivityMainBinding, WeatherCont
 
     @Override
     public void initData() {
+        // 重建（如旋转）时恢复的页面移除，各页由本页重新添加
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            restored.remove(fragment);
+        }
+        restored.commitNow();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -37,9 +38,16 @@ import tmapp.bl;
 public class MainActivityTest {
 
     private MainActivity launchIn(String city) {
+        return awaitWeather(start(city).get());
+    }
+
+    private static ActivityController<MainActivity> start(String city) {
         TestBackend.start();
         CityUtils.setCurrentCity(RuntimeEnvironment.getApplication(), "浙江省", "杭州", city);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static MainActivity awaitWeather(MainActivity activity) {
         TestBackend.await(() -> fragment(activity, WeatherDetailFragment.class) != null && RedisCache.getString("sp_location") != null);
         return activity;
     }
@@ -65,6 +73,19 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fragment(activity, WeatherDetailFragment.class).isVisible());
         assertTrue(fragment(activity, ToolsFragment.class).isHidden());
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnePageAtATime() {
+        ActivityController<MainActivity> controller = start("杭州");
+        awaitWeather(controller.get());
+        MainActivity activity = awaitWeather(controller.recreate().get());
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment.toString(), fragment instanceof CalendarFragment, fragment.isVisible());
+        }
     }
 
     @Test
