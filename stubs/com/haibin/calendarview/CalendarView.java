@@ -1,4 +1,4 @@
-// Stand-in for a fork of the CalendarView library's view (com.haibin.calendarview, not served): one month grid drawn by the MonthView its layout names.
+// Stand-in for a fork of the CalendarView library's view (com.haibin.calendarview, not served): one month grid drawn by the MonthView its layout names, paged by a horizontal swipe.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -15,13 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows this month in six weeks from Sunday, each cell with its lunar label, solar term and
- * festivals; the MonthView class comes from the layout attribute month_view.
+ * Shows a month (at first this one) in six weeks from Sunday, each cell with its lunar label,
+ * solar term and festivals; the MonthView class comes from the layout attribute month_view.
  */
 public class CalendarView extends FrameLayout {
 
     private final MonthView monthView;
     private OnCalendarSelectListener listener;
+    /** The month on show */
+    private int year;
+    private int month;
     Map<String, MyCalendar> schemes = new HashMap<>();
 
     public CalendarView(Context context, AttributeSet attrs) {
@@ -39,12 +42,7 @@ public class CalendarView extends FrameLayout {
         }
         int[] today = CalendarUtil.getCurrentDate();
         monthView.calendarView = this;
-        monthView.items = monthCells(today[0], today[1], today[2]);
-        for (MyCalendar cell : monthView.items) {
-            if (cell.currentDay) {
-                monthView.selected = cell;
-            }
-        }
+        showMonth(today[0], today[1]);
         addView(monthView);
     }
 
@@ -68,7 +66,33 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    private static List<MyCalendar> monthCells(int year, int month, int today) {
+    /** Shows the month the given number of months away and reports its selected day (isClick false). */
+    void page(int months) {
+        showMonth(year, month + months);
+        if (listener != null) {
+            listener.onCalendarSelect(monthView.selected, false);
+        }
+    }
+
+    /** Lays out the month (month may run past 1-12) and selects today in it, else its 1st. */
+    private void showMonth(int year, int month) {
+        Calendar first = Calendar.getInstance();
+        first.clear();
+        first.set(year, month - 1, 1);
+        this.year = first.get(Calendar.YEAR);
+        this.month = first.get(Calendar.MONTH) + 1;
+        monthView.items = monthCells(this.year, this.month);
+        monthView.selected = null;
+        for (MyCalendar cell : monthView.items) {
+            if (cell.currentDay || cell.currentMonth && monthView.selected == null) {
+                monthView.selected = cell;
+            }
+        }
+        monthView.invalidate();
+    }
+
+    private static List<MyCalendar> monthCells(int year, int month) {
+        int[] today = CalendarUtil.getCurrentDate();
         Calendar date = Calendar.getInstance();
         date.clear();
         date.set(year, month - 1, 1);
@@ -80,7 +104,7 @@ public class CalendarView extends FrameLayout {
             cell.month = date.get(Calendar.MONTH) + 1;
             cell.day = date.get(Calendar.DAY_OF_MONTH);
             cell.currentMonth = cell.month == month;
-            cell.currentDay = cell.currentMonth && cell.day == today;
+            cell.currentDay = cell.year == today[0] && cell.month == today[1] && cell.day == today[2];
             Solar solar = Solar.fromYmd(cell.year, cell.month, cell.day);
             Lunar lunar = solar.getLunar();
             cell.lunar = lunar.getDay() == 1 ? lunar.getMonthInChinese() + "月" : lunar.getDayInChinese();

@@ -28,6 +28,8 @@ public abstract class MonthView extends View {
     CalendarView calendarView;
     List<MyCalendar> items;
     MyCalendar selected;
+    private float downX;
+    private float downY;
 
     public MonthView(Context context) {
         super(context);
@@ -73,10 +75,21 @@ public abstract class MonthView extends View {
         }
     }
 
-    /** A tap selects the cell under it. */
+    /**
+     * A horizontal swipe of more than a cell's width pages: finger to the right to the month
+     * before, to the left to the month after; a tap selects the cell under it.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
+        float dx = event.getX() - downX;
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && Math.abs(dx) > mItemWidth
+                && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+            calendarView.page(dx > 0 ? -1 : 1);
+        } else if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
             int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
             if (index >= 0 && index < items.size()) {
                 calendarView.select(items.get(index));

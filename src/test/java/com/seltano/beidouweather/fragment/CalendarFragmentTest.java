@@ -69,16 +69,38 @@ public class CalendarFragmentTest {
         AppCompatActivity activity = FragmentHost.show(new CalendarFragment());
         View month = ((CalendarView) activity.findViewById(R.id.calendarView)).getChildAt(0);
 
-        tap(month, 15);
+        tap(month, today.withDayOfMonth(15));
         assertEquals(today.getYear() + "年" + today.getMonthValue() + "月15日", text(activity, R.id.tv_selected_date));
         assertEquals("15", text(activity, R.id.tv_selected_day));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
-        tap(month, 15);
+        tap(month, today.withDayOfMonth(15));
         assertAlmanacFor(shadowOf(activity).getNextStartedActivity(), 15);
 
         activity.findViewById(R.id.btn_view_yellow).performClick();
         assertAlmanacFor(shadowOf(activity).getNextStartedActivity(), 15);
+    }
+
+    @Test
+    public void aSwipePagesTheGridAndTheHeadingFollows() {
+        AppCompatActivity activity = FragmentHost.show(new CalendarFragment());
+        View month = ((CalendarView) activity.findViewById(R.id.calendarView)).getChildAt(0);
+        float w = month.getWidth();
+
+        // finger to the left: the month after, its 1st selected
+        drag(month, w * 0.9f, w * 0.1f, month.getHeight() / 2f);
+        LocalDate next = today.plusMonths(1);
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月", text(activity, R.id.tv_calendar_month));
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月1日", text(activity, R.id.tv_selected_date));
+        tap(month, next.withDayOfMonth(15));
+        assertEquals(next.getYear() + "年" + next.getMonthValue() + "月15日", text(activity, R.id.tv_selected_date));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // finger to the right, twice: the month before this one
+        drag(month, w * 0.1f, w * 0.9f, month.getHeight() / 2f);
+        drag(month, w * 0.1f, w * 0.9f, month.getHeight() / 2f);
+        LocalDate before = today.minusMonths(1);
+        assertEquals(before.getYear() + "年" + before.getMonthValue() + "月", text(activity, R.id.tv_calendar_month));
     }
 
     private void assertAlmanacFor(Intent intent, int day) {
@@ -88,14 +110,18 @@ public class CalendarFragmentTest {
         assertEquals(day, intent.getIntExtra("day", 0));
     }
 
-    /** Taps the cell of a day of this month; the grid starts on the Sunday before the 1st. */
-    private void tap(View month, int day) {
-        int index = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day - 1;
+    /** Taps the cell of a day of the month on show; the grid starts on the Sunday before the 1st. */
+    private static void tap(View month, LocalDate date) {
+        int index = date.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + date.getDayOfMonth() - 1;
         float x = (index % 7 + 0.5f) * month.getWidth() / 7;
-        float y = (index / 7 + 0.5f) * month.getHeight() / 6;
+        drag(month, x, x, (index / 7 + 0.5f) * month.getHeight() / 6);
+    }
+
+    /** Touches down at fromX and lifts the finger at toX, both at height y. */
+    private static void drag(View month, float fromX, float toX, float y) {
         long now = SystemClock.uptimeMillis();
-        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
