@@ -5,7 +5,11 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -24,9 +28,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import javax.imageio.ImageIO;
+
 /**
  * Weather values are derived from the location (latitude) and the date, the same for the same
  * request; a location is a city id or name of cities.csv, or "lon,lat" for the minutely rain.
+ * Bing's picture path /th answers a PNG made from the requested id.
  */
 public class BackendServer {
 
@@ -73,12 +80,26 @@ public class BackendServer {
             int eq = pair.indexOf('=');
             query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
-        byte[] body = new Gson().toJson(answer(exchange.getRequestURI().getPath(), query)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String path = exchange.getRequestURI().getPath();
+        boolean image = path.equals("/th");
+        byte[] body = image ? picture(query.get("id")) : new Gson().toJson(answer(path, query)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** Bing's picture of the given id: a small PNG in a colour taken from the id. */
+    private static byte[] picture(String id) throws IOException {
+        BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(id.hashCode() & 0xFFFFFF));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private Object answer(String path, Map<String, String> query) {
@@ -218,6 +239,7 @@ public class BackendServer {
         day.put("humidity", String.valueOf(30 + random.nextInt(60)));
         day.put("uvIndex", String.valueOf(dayWeather[0].startsWith("1") ? 3 + random.nextInt(9) : random.nextInt(3)));
         day.put("pressure", String.valueOf(1000 + random.nextInt(25)));
+        day.put("precip", dayWeather[0].startsWith("1") ? "0.0" : String.format("%.1f", 0.5 + random.nextDouble() * 20));
         return day;
     }
 

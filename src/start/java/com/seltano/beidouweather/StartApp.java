@@ -63,7 +63,8 @@ public class StartApp {
         results.getChildAt(0).performClick();
         Activity main = next(cities);
         waitFor(2);
-        print("after choosing 杭州", main, null);
+        print("after choosing 杭州 (the day's first start: the daily pop-up)", main, ShadowDialog.getLatestDialog());
+        ShadowDialog.getLatestDialog().dismiss();
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int tab = 1; tab < tabs.getTabCount(); tab++) {

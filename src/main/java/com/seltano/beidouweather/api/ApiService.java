@@ -12,6 +12,7 @@ import com.seltano.beidouweather.bean.SunMoonResponse;
 import com.seltano.beidouweather.bean.WarningResponse;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -61,4 +62,8 @@ public interface ApiService {
     /** 必应每日图片 */
     @GET
     Observable<BiYingImgResponse> biying(@Url String url);
+
+    /** 必应图片文件，url 为图片地址的路径和参数 */
+    @GET
+    Observable<ResponseBody> biyingImage(@Url String url);
 }

@@ -32,6 +32,8 @@ public class DailyResponse {
         private String humidity;
         private String uvIndex;
         private String pressure;
+        /** 降水量，毫米 */
+        private String precip;
 
         public String getFxDate() {
             return fxDate;
@@ -79,6 +81,10 @@ public class DailyResponse {
 
         public String getPressure() {
             return pressure;
+        }
+
+        public String getPrecip() {
+            return precip;
         }
     }
 }

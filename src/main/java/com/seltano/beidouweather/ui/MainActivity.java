@@ -19,13 +19,17 @@ import com.seltano.beidouweather.databinding.ActivityMainBinding;
 import com.seltano.beidouweather.fragment.CalendarFragment;
 import com.seltano.beidouweather.fragment.ToolsFragment;
 import com.seltano.beidouweather.fragment.WeatherDetailFragment;
+import com.seltano.beidouweather.utils.AppStartUpUtils;
+import com.seltano.beidouweather.utils.AppUpdateManager;
 import com.seltano.beidouweather.utils.CityUtils;
+import com.seltano.beidouweather.utils.SPUtils;
 import com.seltano.beidouweather.utils.ToastUtils;
 import com.seltano.beidouweather.view.DialogHelper;
 import com.seltano.mvplibrary.mvp.MvpVBActivity;
 
 /**
- * 主页：天气、日历、工具三个标签；天气页显示当前城市今天的预报，返回键弹出退出对话框
+ * 主页：天气、日历、工具三个标签；天气页显示当前城市今天的预报，当天首次启动时弹出每日天气，
+ * 返回键弹出退出对话框
  */
 public class MainActivity extends MvpVBActivity<ActivityMainBinding, WeatherContract.WeatherPresenter>
         implements WeatherContract.IWeatherView {
@@ -64,6 +68,8 @@ public class MainActivity extends MvpVBActivity<ActivityMainBinding, WeatherCont
         district = CityUtils.getCurrentDistrict(context);
         mPresent.dailyWeather(district);
         mPresent.nowWeather(district, district);
+        // 静默检查更新，SDK 已在启动页初始化
+        AppUpdateManager.getInstance().checkoutUpgradeAuto();
     }
 
     /**
@@ -92,6 +98,10 @@ public class MainActivity extends MvpVBActivity<ActivityMainBinding, WeatherCont
         if ("200".equals(response.getCode()) && !response.getDaily().isEmpty()) {
             fragments[0] = WeatherDetailFragment.newInstance(district, response.getDaily().get(0));
             showTab(binding.tabLayout.getSelectedTabPosition());
+            // 每日天气弹窗：开关打开且当天首次启动时显示
+            if (SPUtils.getBoolean("everydayPopBoolean", true, context) && AppStartUpUtils.isTodayFirstStartApp(context)) {
+                DialogHelper.showEverydayTipDialog(context, response.getDaily().get(0)).show();
+            }
         }
     }
 

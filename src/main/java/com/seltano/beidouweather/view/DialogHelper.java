@@ -1,21 +1,39 @@
 package com.seltano.beidouweather.view;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.seltano.beidouweather.R;
+import com.seltano.beidouweather.api.ApiService;
+import com.seltano.beidouweather.bean.DailyResponse;
 import com.seltano.beidouweather.bean.NowResponse;
+import com.seltano.beidouweather.databinding.DialogEverydayTipBinding;
 import com.seltano.beidouweather.ttad.AdCenterManager;
 import com.seltano.beidouweather.ttad.TTConstants;
 import com.seltano.beidouweather.utils.RedisCache;
+import com.seltano.beidouweather.utils.SPUtils;
 import com.seltano.beidouweather.utils.UMengConfigUtil;
 import com.seltano.beidouweather.utils.WeatherUtil;
+import com.seltano.mvplibrary.newnet.NetworkApi;
+import com.seltano.mvplibrary.newnet.observer.BaseObserver;
 import com.windmill.sdk.models.AdInfo;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
 
 import tmapp.bl;
 import tmapp.s40;
@@ -86,6 +104,63 @@ public class DialogHelper {
             dialog.dismiss();
         });
         return dialog;
+    }
+
+    /**
+     * 每日天气弹窗：当天的星期、天气、温度范围、温差和降水，背景为启动页保存的必应每日图片
+     * @param context
+     * @param day 当天的预报
+     * @return
+     */
+    public static Dialog showEverydayTipDialog(Context context, DailyResponse.DailyBean day) {
+        final Dialog dialog = new Dialog(context, R.style.base_dialog);
+        DialogEverydayTipBinding binding = DialogEverydayTipBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(binding.getRoot());
+
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(day.getFxDate());
+            binding.tvWeek.setText(new SimpleDateFormat("EEEE", Locale.CHINA).format(date));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        WeatherUtil.changeIcon(binding.ivWeatherState, Integer.parseInt(day.getIconDay()));
+        binding.tvWeatherState.setText(day.getTextDay());
+        binding.tvTemperature.setText(day.getTempMin() + "~" + day.getTempMax() + "℃");
+        binding.tvTempDifference.setText("温差" + (Integer.parseInt(day.getTempMax()) - Integer.parseInt(day.getTempMin())) + "℃");
+        binding.tvPrecipitation.setText("降水" + day.getPrecip() + "mm");
+
+        String img = SPUtils.getString("everydayTipImg", "", context);
+        if (!s40.a(img)) {
+            loadBiYingImage(binding.ivDialogBg, HttpUrl.get(img));
+        }
+
+        // 勾选“不再弹出”即关闭设置里的每日天气弹窗
+        binding.cbNoPopUp.setOnCheckedChangeListener((view, isChecked) ->
+                SPUtils.putBoolean("everydayPopBoolean", !isChecked, context));
+        binding.ivClose.setOnClickListener(v -> dialog.dismiss());
+        return dialog;
+    }
+
+    /**
+     * 按图片地址的路径和参数向必应的地址请求图片；失败时保留占位图
+     */
+    @SuppressLint("CheckResult")
+    private static void loadBiYingImage(ImageView imageView, HttpUrl url) {
+        NetworkApi.createService(ApiService.class, NetworkApi.BIYING)
+                .biyingImage(url.encodedPath() + "?" + url.encodedQuery())
+                .compose(NetworkApi.applySchedulers(new BaseObserver<ResponseBody>() {
+                    @Override
+                    public void onSuccess(ResponseBody body) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                        if (bitmap != null) {
+                            imageView.setImageBitmap(bitmap);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                    }
+                }));
     }
 
 

@@ -6,20 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.seltano.beidouweather.R;
 import com.seltano.beidouweather.TestBackend;
+import com.seltano.beidouweather.bean.DailyResponse;
 import com.seltano.beidouweather.bean.NowResponse;
 import com.seltano.beidouweather.fragment.CalendarFragment;
 import com.seltano.beidouweather.fragment.ToolsFragment;
 import com.seltano.beidouweather.fragment.WeatherDetailFragment;
 import com.seltano.beidouweather.utils.CityUtils;
 import com.seltano.beidouweather.utils.RedisCache;
+import com.seltano.beidouweather.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 import tmapp.bl;
 
@@ -89,6 +97,35 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theFirstStartOfTheDayShowsTheDailyPopUpUntilItsBoxIsTicked() {
+        SPUtils.putString("everydayTipImg", "http://cn.bing.com/th?id=OHR.Sample_1920x1080.jpg", RuntimeEnvironment.getApplication());
+        launchIn("杭州");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        DailyResponse.DailyBean today = new Gson().fromJson(RedisCache.getString("sp_7d_weather_response"), DailyResponse.class).getDaily().get(0);
+        assertEquals(today.getTextDay(), text(dialog, R.id.tv_weather_state));
+        assertEquals(today.getTempMin() + "~" + today.getTempMax() + "℃", text(dialog, R.id.tv_temperature));
+        assertEquals("温差8℃", text(dialog, R.id.tv_temp_difference));
+        assertEquals("降水" + today.getPrecip() + "mm", text(dialog, R.id.tv_precipitation));
+        assertEquals(LocalDate.parse(today.getFxDate()).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.CHINA), text(dialog, R.id.tv_week));
+        ImageView picture = dialog.findViewById(R.id.iv_dialog_bg);
+        TestBackend.await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(64, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        assertEquals("checkUpgrade manual=false", ShadowLog.getLogsForTag("UpgradeManager").get(0).msg);
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        launchIn("杭州");
+        assertEquals("a second start the same day", shown, ShadowDialog.getShownDialogs().size());
+
+        dialog.findViewById(R.id.cb_no_pop_up).performClick();
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(SPUtils.getBoolean("everydayPopBoolean", true, RuntimeEnvironment.getApplication()));
+        SPUtils.putString("startAppTime", "2023-11-11", RuntimeEnvironment.getApplication());
+        launchIn("杭州");
+        assertEquals("the switch off", shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void backOpensTheExitDialogWithTheCachedWeather() {
         MainActivity activity = launchIn("西湖");
         NowResponse now = bl.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class);
@@ -108,6 +145,10 @@ public class MainActivityTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static Fragment fragment(MainActivity activity, Class<? extends Fragment> type) {
