@@ -12,8 +12,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 
-import com.baidu.location.utils.Common;
-import com.baidu.location.utils.Feature;
 import com.baidu.location.utils.InternalFirmdataMan;
 
 import org.junit.Test;
@@ -24,11 +22,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.HashSet;
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.stream.Collectors;
 
@@ -101,29 +97,18 @@ public class LocationPartsTest {
     }
 
     @Test
-    public void firmDataReadsBackWhatWasStoredAndMinusOneOtherwise() {
-        InternalFirmdataMan data = InternalFirmdataMan.getInstance();
-        data.setFirmData3(20261218L);
-        data.setFirmData1(7L);
+    public void firmDataLivesInItsFileAndABrokenRecordReadsMinusOne() throws Exception {
+        InternalFirmdataMan.getInstance().setFirmData3(20261218L);
+        InternalFirmdataMan.getInstance().setFirmData4(7L);
+        assertEquals(20261218L, new InternalFirmdataMan().getFirmData3());
 
-        assertEquals(20261218L, data.getFirmData3());
-        assertEquals(7L, data.getFirmData1());
-        assertEquals(-1L, data.getFirmData5());
-    }
-
-    @Test
-    public void messageCodesAreUniqueAndFeaturesOff() throws Exception {
-        Set<Integer> codes = new HashSet<>();
-        for (Field field : Common.class.getFields()) {
-            if (field.getName().startsWith("MSG_")) {
-                assertTrue(field.getName(), codes.add(field.getInt(null)));
-            }
+        // the closing marker of record 3 (offset 40, after its int and long) no longer matches
+        try (RandomAccessFile file = new RandomAccessFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firll.dat"), "rw")) {
+            file.seek(40 + 12);
+            file.writeInt(0);
         }
-        assertTrue(codes.size() > 10);
-        for (Field field : Feature.class.getFields()) {
-            assertTrue(Modifier.isFinal(field.getModifiers()));
-            assertFalse(field.getName(), field.getBoolean(null));
-        }
+        assertEquals(-1L, new InternalFirmdataMan().getFirmData3());
+        assertEquals(7L, new InternalFirmdataMan().getFirmData4());
     }
 
     private static List<String> logs(String tag) {

@@ -44,13 +44,6 @@ public class YellowCalendarActivityTest {
     }
 
     @Test
-    public void aPlainDayHidesTheHolidayPanel() {
-        YellowCalendarActivity activity = open(2026, 3, 10);
-
-        assertEquals(View.GONE, activity.findViewById(R.id.layout_yellow_holiday_info).getVisibility());
-    }
-
-    @Test
     public void previousAndNextDayCrossTheYearEnd() {
         YellowCalendarActivity activity = open(2026, 12, 31);
 

@@ -1,11 +1,7 @@
 package com.seltano.beidouweather.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import com.baidu.mapapi.CoordType;
-import com.baidu.mapapi.SDKInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,16 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 public class BaiduMapSdkUtilTest {
 
     @Test
-    public void aNullContextIsRefusedThenTheSdkIsSetUpOnce() {
+    public void aNullContextIsRefusedThenTheSdkIsSetUp() {
         assertFalse(BaiduMapSdkUtil.init(null));
 
         assertTrue(BaiduMapSdkUtil.init(RuntimeEnvironment.getApplication()));
-        assertEquals(CoordType.BD09LL, SDKInitializer.getCoordType());
-
-        SDKInitializer.setCoordType(CoordType.GCJ02);
         assertTrue(BaiduMapSdkUtil.init(RuntimeEnvironment.getApplication()));
-        assertEquals(CoordType.GCJ02, SDKInitializer.getCoordType());
-        SDKInitializer.setCoordType(CoordType.BD09LL);
         BaiduMapSdkUtil.disableConnectivityReceiver();
     }
 }

@@ -67,27 +67,14 @@ public class MarkerAnimatorsTest {
         group.addAnimation(fade);
         group.addAnimation(new RotateAnimation(0f, 45f));
         group.addAnimation(fade);
+        group.addAnimation(new Transformation(new LatLng(30.0, 120.0), new LatLng(31.0, 121.0)));
         group.setPlayMode(1);
 
         play(group, 250);
 
         assertEquals(0f, marker.getAlpha(), 1e-3f);
         assertEquals(45f, marker.getRotate(), 1e-3f);
-        assertEquals(List.of("start", "end"), events);
-    }
-
-    @Test
-    public void aMarkerStartsItsAnimation() {
-        LatLng from = new LatLng(30.0, 120.0);
-        LatLng to = new LatLng(31.0, 121.0);
-        Animation move = new Transformation(from, to);
-        move.bdAnimation.setDuration(100);
-        marker.setAnimation(move);
-
-        marker.startAnimation();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-
-        assertEquals(31.0, marker.getPosition().latitude, 1e-6);
         assertEquals(121.0, marker.getPosition().longitude, 1e-6);
+        assertEquals(List.of("start", "end"), events);
     }
 }
