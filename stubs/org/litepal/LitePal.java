@@ -33,17 +33,8 @@ public class LitePal {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids.length == 0) {
-            return query(modelClass, null, null);
-        }
-        StringBuilder in = new StringBuilder();
-        String[] args = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            in.append(i == 0 ? "?" : ",?");
-            args[i] = String.valueOf(ids[i]);
-        }
-        return query(modelClass, "id IN (" + in + ")", args);
+    public static <T> List<T> findAll(Class<T> modelClass) {
+        return query(modelClass, null, null);
     }
 
     private static <T> List<T> query(Class<T> modelClass, String selection, String[] args) {

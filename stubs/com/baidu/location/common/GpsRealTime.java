@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's real-time GPS holder (not served): keeps the last fix in memory.
+// Stand-in for the Baidu location SDK's real-time GPS holder (not served): logs each fix and the stop.
 package com.baidu.location.common;
 
 import android.location.Location;
@@ -8,19 +8,16 @@ public class GpsRealTime {
 
     private static final String TAG = "GpsRealTime";
     private static final GpsRealTime INSTANCE = new GpsRealTime();
-    private Location lastFix;
 
     public static GpsRealTime getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void updateGps(Location location) {
-        lastFix = location;
+    public void updateGps(Location location) {
         Log.d(TAG, "fix " + location.getLatitude() + "," + location.getLongitude());
     }
 
-    public synchronized void stop() {
-        lastFix = null;
+    public void stop() {
         Log.d(TAG, "stop");
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK's marker (not served): a plain object whose properties the animators drive.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.animation.Animation;
 import com.baidu.mapapi.model.LatLng;
 
 public class Marker {
@@ -12,7 +11,6 @@ public class Marker {
     private float scaleX = 1f;
     private float scaleY = 1f;
     private LatLng position;
-    private Animation animation;
 
     public float getAlpha() {
         return alpha;
@@ -60,14 +58,5 @@ public class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
-    }
-
-    public void setAnimation(Animation animation) {
-        this.animation = animation;
-    }
-
-    public void startAnimation() {
-        animation.bdAnimation.animate(this, animation);
-        animation.bdAnimation.start();
     }
 }
