@@ -105,7 +105,7 @@ public class BackendServer {
     private Object answer(String path, Map<String, String> query) {
         if (path.equals("/HPImageArchive.aspx")) {
             String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
-            return map("images", list(map("url", "/th?id=OHR.BeiDou" + day + "_1920x1080.jpg")));
+            return map("images", list(map("url", "/th?id=OHR.DailyPicture" + day + "_1920x1080.jpg")));
         }
         String location = query.get("location");
         if (!path.startsWith(API) || location == null) {

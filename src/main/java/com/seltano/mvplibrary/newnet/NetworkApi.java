@@ -22,7 +22,7 @@ public class NetworkApi {
     public static final int BIYING = 12;
 
     /** 设置后所有类型都请求这个地址（系统属性），例如 http://127.0.0.1:8080/ */
-    public static final String BASE_URL_PROPERTY = "beidou.api.url";
+    public static final String BASE_URL_PROPERTY = "weather.api.url";
 
     private static final String WEATHER_URL = "https://weather-api.example/";
     private static final String BIYING_URL = "http://cn.bing.com/";
