@@ -58,7 +58,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
     private boolean isFirstStartApp;
     
     // 隐私政策相关
-    private static AlertDialog privacyPolicyDialog = null;
+    private AlertDialog privacyPolicyDialog = null;
     
     // 广告加载超时时间，单位毫秒
     private static final int AD_TIME_OUT = 3500;
@@ -162,7 +162,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
         } else {
             d.i("SplashActivity", "友盟远程配置 showAd=false，跳过开屏广告");
             // With ads disabled, the next screen depends on whether a district is already stored,
-            // while the ad path always goes to the main screen.
+            // as it does when the ad path ends.
             goToNextPage();
         }
 
@@ -175,9 +175,8 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
         // The country table is filled from the asset only when it is empty, so the import runs
         // once per install and is not repeated after it succeeds.
         if (countryList.size() <= 0) {
-            try {
-                InputStreamReader inputStreamReader = new InputStreamReader(getAssets().open("world_country.csv"),"UTF-8");
-                BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            try (BufferedReader bufferedReader = new BufferedReader(
+                    new InputStreamReader(getAssets().open("world_country.csv"), "UTF-8"))) {
                 // Skip the CSV header row.
                 bufferedReader.readLine();
                 String line;
@@ -220,8 +219,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
     }
     
     public void showPrivacyPolicyDialog() {
-        // Kept in a static field so the button lambdas can dismiss it. The static reference
-        // outlives this activity.
+        // Kept in a field so the button lambdas can dismiss it.
         privacyPolicyDialog = new AlertDialog.Builder(this)
                 .addDefaultAnimation()
                 .setContentView(R.layout.dialog_privacy_policy)
@@ -292,8 +290,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 d.i("SplashActivity", "splash load fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: " + csjAdError.getMsg());
-                // A load failure skips the ad and always goes to the main screen, even when no
-                // district is stored.
+                // A load failure skips the ad and goes on as with ads disabled.
                 redirectToMain(SplashActivity.this);
             }
             // 3.在调用 loadSplashAd 函数请求开屏广告后，待广告加载渲染完毕后，会回调该函数，返回广告数据的实体类
@@ -351,10 +348,10 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
     }
 
     public void showSplashAd(CSJSplashAd splashAd) {
-        // A null ad goes straight to the main screen, so the splash never stays stuck.
+        // A null ad goes straight to the next screen, so the splash never stays stuck.
         if (splashAd == null) {
             // 广告无效
-            goToMain();
+            goToNextPage();
             return;
         }
         mSplashAd = splashAd;
@@ -371,9 +368,9 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
         }
     }
     
-    // 跳转到主页
+    // 广告结束后跳转：未选定城市时到城市界面，否则到主页
     public static void redirectToMain(SplashActivity activity) {
-        activity.goToMain();
+        activity.goToNextPage();
     }
     
     private void goToNextPage() {

@@ -100,6 +100,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void theSplashAdsEndGoesToTheCitiesWhenNoCityIsStored() {
+        CityUtils.setCurrentCity(context, "", "", "");
+        SplashActivity activity = launch();
+        // what the splash ad's load failure, render failure and close all call
+        SplashActivity.redirectToMain(activity);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(CitiesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aReplyWithoutImagesToastsAndSavesNothing() {
         SplashActivity activity = launch();
         activity.getBiYingResult(new Gson().fromJson("{}", BiYingImgResponse.class));
