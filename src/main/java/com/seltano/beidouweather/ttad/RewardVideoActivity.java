@@ -47,6 +47,8 @@ public class RewardVideoActivity extends Activity {
      * in onDestroy, so a later launch never reports to a listener left from an earlier one.
      */
     public static DialogHelper.OnWatchAdListener answerBtnClickListener;
+    /** The listener this launch was started with; onDestroy leaves a later launch's alone. */
+    private DialogHelper.OnWatchAdListener mLaunchListener;
 
     /**
      * Reward flag for the GDT path. It is held in a one-element array so the anonymous gdtListener
@@ -57,6 +59,7 @@ public class RewardVideoActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mLaunchListener = answerBtnClickListener;
 
         mIsShowSmartForecast = getIntent().getBooleanExtra("showSmartForecast", false);
         ttAdCodeID = getIntent().getStringExtra("ttAdCodeID");
@@ -175,11 +178,12 @@ public class RewardVideoActivity extends Activity {
                     @Override
                     public void onVideoError() {
                         Log.e(TAG, "TT Callback --> " + "rewardVideoAd error");
-                        // Only reports onJump here; it neither clears the listener nor finishes
-                        // the activity.
+                        // Reports onJump and drops the listener, so the close that follows reports
+                        // nothing more; the activity finishes on that close.
                         if (answerBtnClickListener != null) {
                             answerBtnClickListener.onJump();
                         }
+                        answerBtnClickListener = null;
                     }
 
                     //视频播放完成后，奖励验证回调，rewardVerify：是否有效，rewardAmount：奖励数量，rewardName：奖励名称
@@ -336,8 +340,8 @@ public class RewardVideoActivity extends Activity {
                 answerBtnClickListener.onJump();
 
                 answerBtnClickListener = null;
-                finish();
             }
+            finish();
         }
 
         @Override
@@ -369,7 +373,7 @@ public class RewardVideoActivity extends Activity {
         }
 
         // Clearing the static listener keeps it from outliving this activity.
-        if (answerBtnClickListener != null) {
+        if (answerBtnClickListener == mLaunchListener) {
             answerBtnClickListener = null;
         }
     }
