@@ -32,10 +32,8 @@ public class IconUtils {
             case "200":
                 resId = R.mipmap.icon_200d;
                 break;
-            // "201" returns the same resource as "210" below. Changing either entry changes what
-            // both codes show.
             case "201":
-                resId = R.mipmap.icon_210d;
+                resId = R.mipmap.icon_201d;
                 break;
             case "202":
                 resId = R.mipmap.icon_202d;
@@ -259,9 +257,8 @@ public class IconUtils {
             case "200":
                 resId = R.mipmap.icon_200n;
                 break;
-            // As in the day method, "201" and "210" both resolve to the "210" night resource.
             case "201":
-                resId = R.mipmap.icon_210n;
+                resId = R.mipmap.icon_201n;
                 break;
             case "202":
                 resId = R.mipmap.icon_202n;

@@ -14,9 +14,9 @@ public class IconUtilsTest {
         assertEquals(R.mipmap.icon_305d, IconUtils.getDayIconDark("305"));
         assertEquals(R.mipmap.icon_305n, IconUtils.getNightIconDark("305"));
         assertNotEquals(IconUtils.getDayIconDark("305"), IconUtils.getNightIconDark("305"));
-        // 201 shares the 210 icon; unknown codes fall back to 100
-        assertEquals(R.mipmap.icon_210d, IconUtils.getDayIconDark("201"));
-        assertEquals(R.mipmap.icon_210n, IconUtils.getNightIconDark("201"));
+        // 201 has its own icons; unknown codes fall back to 100
+        assertEquals(R.mipmap.icon_201d, IconUtils.getDayIconDark("201"));
+        assertEquals(R.mipmap.icon_201n, IconUtils.getNightIconDark("201"));
         assertEquals(R.mipmap.icon_100d, IconUtils.getDayIconDark("505"));
         assertEquals(R.mipmap.icon_100n, IconUtils.getNightIconDark("100.0"));
     }
