@@ -48,7 +48,7 @@ public class InternalFirmdataMan {
             int i1 = randomAccessFile.readInt();
             long l = randomAccessFile.readLong();
             int i2 = randomAccessFile.readInt();
-            if (i1 == i2) {
+            if (i1 == this.magic && i2 == this.magic) {
                 try {
                     randomAccessFile.close();
                 } catch (IOException e) {
