@@ -85,14 +85,15 @@ public abstract class MonthView extends View {
             downX = event.getX();
             downY = event.getY();
         }
-        float dx = event.getX() - downX;
-        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && Math.abs(dx) > mItemWidth
-                && Math.abs(dx) > Math.abs(event.getY() - downY)) {
-            calendarView.page(dx > 0 ? -1 : 1);
-        } else if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
-            int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
-            if (index >= 0 && index < items.size()) {
-                calendarView.select(items.get(index));
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
+            float dx = event.getX() - downX;
+            if (Math.abs(dx) > mItemWidth && Math.abs(dx) > Math.abs(event.getY() - downY)) {
+                calendarView.page(dx > 0 ? -1 : 1);
+            } else {
+                int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
+                if (index >= 0 && index < items.size()) {
+                    calendarView.select(items.get(index));
+                }
             }
         }
         return true;
