@@ -2,6 +2,7 @@ package com.seltano.beidouweather.contract;
 
 import android.annotation.SuppressLint;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.d;
 import com.seltano.beidouweather.WeatherApplication;
 import com.seltano.beidouweather.api.ApiService;
@@ -23,8 +24,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import tmapp.bl;
 
 public class WeatherContract {
 
@@ -94,7 +93,7 @@ public class WeatherContract {
                                 // called on the response itself, so a null code here throws inside
                                 // the callback.
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_now_weather_response", bl.toJSONString(response));
+                                    RedisCache.put("sp_now_weather_response", JSON.toJSONString(response));
                                     // The location name is stored only together with a successful
                                     // current-weather body, so the cached name and the cached
                                     // current weather are written as a pair.
@@ -123,7 +122,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getDailyResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_7d_weather_response", bl.toJSONString(response));
+                                    RedisCache.put("sp_7d_weather_response", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -148,7 +147,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getHourlyResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_24_hourly_weather_response", bl.toJSONString(response));
+                                    RedisCache.put("sp_24_hourly_weather_response", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -173,7 +172,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getAirNowResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_air_now_weather", bl.toJSONString(response));
+                                    RedisCache.put("sp_air_now_weather", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -199,7 +198,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getMinutePrecResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_minute_prec", bl.toJSONString(response));
+                                    RedisCache.put("sp_minute_prec", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -228,7 +227,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getNowWarnResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_now_warn", bl.toJSONString(response));
+                                    RedisCache.put("sp_now_warn", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -257,7 +256,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getSunMoonResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_sun_moon", bl.toJSONString(response));
+                                    RedisCache.put("sp_sun_moon", JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -294,7 +293,7 @@ public class WeatherContract {
                                     // key keeps its own cached result; searching "a" then "b"
                                     // leaves two entries, "sp_search_city" + "a" and
                                     // "sp_search_city" + "b".
-                                    RedisCache.put("sp_search_city" + key, bl.toJSONString(response));
+                                    RedisCache.put("sp_search_city" + key, JSON.toJSONString(response));
                                 }
                             }
                         }
@@ -320,7 +319,7 @@ public class WeatherContract {
                             if (getView() != null && response != null) {
                                 getView().getLifestyleResult(response);
                                 if (response.getCode().equals("200")) {
-                                    RedisCache.put("sp_life_style", bl.toJSONString(response));
+                                    RedisCache.put("sp_life_style", JSON.toJSONString(response));
                                 }
                             }
                         }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.seltano.beidouweather.R;
 import com.seltano.beidouweather.api.ApiService;
 import com.seltano.beidouweather.bean.DailyResponse;
@@ -35,7 +36,6 @@ import java.util.Locale;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 
-import tmapp.bl;
 import tmapp.s40;
 
 public class DialogHelper {
@@ -73,7 +73,7 @@ public class DialogHelper {
         // The parsed response and its icon are read only when a cached string exists; otherwise
         // the icon, location and weather views keep their layout defaults.
         if (!s40.a(liveString)) {
-            NowResponse now = bl.parseObject(liveString, NowResponse.class);
+            NowResponse now = JSON.parseObject(liveString, NowResponse.class);
             if(now.getNow()!=null){
                 // The icon code is stored as a string and parsed to int, so a non-numeric code
                 // throws NumberFormatException.

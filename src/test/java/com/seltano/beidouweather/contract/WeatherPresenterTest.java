@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
 import com.seltano.beidouweather.TestBackend;
 import com.seltano.beidouweather.bean.AirNowResponse;
 import com.seltano.beidouweather.bean.DailyResponse;
@@ -31,8 +32,6 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
-
-import tmapp.bl;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPresenterTest {
@@ -61,7 +60,7 @@ public class WeatherPresenterTest {
 
         NowResponse now = (NowResponse) view.results.get("now");
         assertEquals("200", now.getCode());
-        assertEquals(now.getNow().getTemp(), bl.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class).getNow().getTemp());
+        assertEquals(now.getNow().getTemp(), JSON.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class).getNow().getTemp());
         assertEquals("杭州", RedisCache.getString("sp_location"));
         assertEquals(7, ((DailyResponse) view.results.get("daily")).getDaily().size());
         assertEquals(24, ((HourlyResponse) view.results.get("hourly")).getHourly().size());

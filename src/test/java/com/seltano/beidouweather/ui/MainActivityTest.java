@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.seltano.beidouweather.R;
@@ -39,8 +40,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
 import java.util.Locale;
-
-import tmapp.bl;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -128,7 +127,7 @@ public class MainActivityTest {
     @Test
     public void backOpensTheExitDialogWithTheCachedWeather() {
         MainActivity activity = launchIn("西湖");
-        NowResponse now = bl.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class);
+        NowResponse now = JSON.parseObject(RedisCache.getString("sp_now_weather_response"), NowResponse.class);
 
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
