@@ -1,8 +1,7 @@
 package com.seltano.beidouweather.utils;
 
 import android.content.Context;
-
-import tmapp.s40;
+import android.text.TextUtils;
 
 /**
  * Keeps the last location in static fields backed by preferences, so reads after the first one
@@ -15,23 +14,23 @@ public class CityUtils {
     private static String currentDistrict;
 
     public static String getCurrentCity(Context context) {
-        // Reloads from preferences whenever s40.a reports the cached value. A stored value of ""
+        // Reloads from preferences whenever the cached value is null or empty. A stored value of ""
         // leaves the cache unset, so the next call reads preferences again.
-        if (s40.a(currentCity)) {
+        if (TextUtils.isEmpty(currentCity)) {
             currentCity = SPUtils.getString("current_city", "", context);
         }
         return currentCity;
     }
 
     public static String getCurrentDistrict(Context context) {
-        if (s40.a(currentDistrict)) {
+        if (TextUtils.isEmpty(currentDistrict)) {
             currentDistrict = SPUtils.getString("district", "", context);
         }
         return currentDistrict;
     }
 
     public static String getCurrentProvince(Context context) {
-        if (s40.a(currentProvince)) {
+        if (TextUtils.isEmpty(currentProvince)) {
             currentProvince = SPUtils.getString("current_province", "", context);
         }
         return currentProvince;

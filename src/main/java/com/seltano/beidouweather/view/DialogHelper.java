@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,8 +36,6 @@ import java.util.Locale;
 
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
-
-import tmapp.s40;
 
 public class DialogHelper {
 
@@ -72,7 +71,7 @@ public class DialogHelper {
         String location = RedisCache.getString("sp_location");
         // The parsed response and its icon are read only when a cached string exists; otherwise
         // the icon, location and weather views keep their layout defaults.
-        if (!s40.a(liveString)) {
+        if (!TextUtils.isEmpty(liveString)) {
             NowResponse now = JSON.parseObject(liveString, NowResponse.class);
             if(now.getNow()!=null){
                 // The icon code is stored as a string and parsed to int, so a non-numeric code
@@ -130,7 +129,7 @@ public class DialogHelper {
         binding.tvPrecipitation.setText("降水" + day.getPrecip() + "mm");
 
         String img = SPUtils.getString("everydayTipImg", "", context);
-        if (!s40.a(img)) {
+        if (!TextUtils.isEmpty(img)) {
             loadBiYingImage(binding.ivDialogBg, HttpUrl.get(img));
         }
 
