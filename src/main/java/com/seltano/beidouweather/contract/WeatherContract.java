@@ -3,7 +3,7 @@ package com.seltano.beidouweather.contract;
 import android.annotation.SuppressLint;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.LogUtils;
 import com.seltano.beidouweather.WeatherApplication;
 import com.seltano.beidouweather.api.ApiService;
 import com.seltano.beidouweather.bean.AirNowResponse;
@@ -70,7 +70,7 @@ public class WeatherContract {
          */
         @SuppressLint("CheckResult")
         public void nowWeather(final String location, final String locationName) {
-            d.s("dana", "请求和风API：实况天气, " + location);
+            LogUtils.dTag("dana", "请求和风API：实况天气, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .nowWeather("/v/api/weather/hf/now", location)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<NowResponse>() {
@@ -106,7 +106,7 @@ public class WeatherContract {
 
         @SuppressLint("CheckResult")
         public void dailyWeather(final String location) {
-            d.s("dana", "请求和风API：7日天气预报, " + location);
+            LogUtils.dTag("dana", "请求和风API：7日天气预报, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .dailyWeather("/v/api/weather/hf/daily", location)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<DailyResponse>() {
@@ -131,7 +131,7 @@ public class WeatherContract {
 
         @SuppressLint("CheckResult")
         public void hourlyWeather(final String location) {
-            d.s("dana", "请求和风API：逐小时预报, " + location);
+            LogUtils.dTag("dana", "请求和风API：逐小时预报, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .hourlyWeather( "/v/api/weather/hf/hourly", location)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<HourlyResponse>() {
@@ -156,7 +156,7 @@ public class WeatherContract {
 
         @SuppressLint("CheckResult")
         public void airNowWeather(final String location) {
-            d.s("dana", "请求和风API：当天空气质量, " + location);
+            LogUtils.dTag("dana", "请求和风API：当天空气质量, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .airNowWeather("/v/api/weather/hf/air/now", location)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<AirNowResponse>() {
@@ -182,7 +182,7 @@ public class WeatherContract {
         //获取分钟级降水
         @SuppressLint("CheckResult")
         public void getMinutePrec(final String location, String latlng) {
-            d.s("dana", "请求和风API：分钟级降水, " + location);
+            LogUtils.dTag("dana", "请求和风API：分钟级降水, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .getMinutePrec("/v/api/weather/hf/minutely", latlng)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<MinutePrecResponse>() {
@@ -208,7 +208,7 @@ public class WeatherContract {
         //获取灾害预警
         @SuppressLint("CheckResult")
         public void nowWarn(final String location) {
-            d.s("dana", "请求和风API：灾害预警, " + location);
+            LogUtils.dTag("dana", "请求和风API：灾害预警, " + location);
             // The analytics event is sent before the request, so it is counted even when the
             // request fails.
             MobclickAgent.onEvent(WeatherApplication.getMyContext(), "HF_WARN");
@@ -237,7 +237,7 @@ public class WeatherContract {
         //获取日出日落
         @SuppressLint("CheckResult")
         public void getSunMoon(final String location, String date) {
-            d.s("dana", "请求和风API：日出日落, " + location);
+            LogUtils.dTag("dana", "请求和风API：日出日落, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .getSunMoon("/v/api/weather/hf/astronomy/sun", location, date)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<SunMoonResponse>() {
@@ -266,7 +266,7 @@ public class WeatherContract {
         //获取城市列表
         @SuppressLint("CheckResult")
         public void newSearchCity(String location, final String key, final String from) {
-            d.s("dana", "请求和风API：search city, location:" + key + " from:" + from);
+            LogUtils.dTag("dana", "请求和风API：search city, location:" + key + " from:" + from);
             Map<String, String> map = new HashMap<String, String>();
             map.put("from", from);
             // The from value goes with the analytics event, sent before the request whatever its
@@ -303,7 +303,7 @@ public class WeatherContract {
         //获取生活指数
         @SuppressLint("CheckResult")
         public void lifestyle(final String location) {
-            d.s("dana", "请求和风API：生活指数, " + location);
+            LogUtils.dTag("dana", "请求和风API：生活指数, " + location);
             NetworkApi.createService(ApiService.class, 11)
                     .lifestyle("/v/api/weather/hf/indices", "0", location)
                     .compose(NetworkApi.applySchedulers(new BaseObserver<LifestyleResponse>() {

@@ -40,7 +40,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
             context.startActivity(localIntent);
         } catch (Exception e) {
             //没有安装Android应用市场
-            ToastUtils.r("暂未找到该应用");
+            ToastUtils.showShort("暂未找到该应用");
         }
     }
 

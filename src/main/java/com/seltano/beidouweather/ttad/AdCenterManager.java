@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.b;
+import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -40,7 +40,7 @@ public class AdCenterManager {
      */
     public void init() {
         Context context = BaseApplication.getContext();
-        TTAdSdk.init(context, new TTAdConfig.Builder().appId(TTConstants.APP_ID).appName(b.a()).build());
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(TTConstants.APP_ID).appName(AppUtils.getAppName()).build());
         GDTAdSdk.init(context, GDTConstants.APP_ID);
     }
 

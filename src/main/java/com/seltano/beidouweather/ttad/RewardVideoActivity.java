@@ -227,32 +227,32 @@ public class RewardVideoActivity extends Activity {
                                 // the flag so it can show again.
                                 if (!isDownloadActive(RewardVideoActivity.this)) {
                                     setDownloadActive(RewardVideoActivity.this,true);
-                                    ToastUtils.r("下载中，点击下载区域暂停");
+                                    ToastUtils.showShort("下载中，点击下载区域暂停");
                                 }
                             }
 
                             @Override
                             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
                                 Log.d("DML", "onDownloadPaused===totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
-                                ToastUtils.r("下载暂停，点击下载区域继续");
+                                ToastUtils.showShort("下载暂停，点击下载区域继续");
                             }
 
                             @Override
                             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                                 Log.d("DML", "onDownloadFailed==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
-                                ToastUtils.r("下载失败，点击下载区域重新下载");
+                                ToastUtils.showShort("下载失败，点击下载区域重新下载");
                             }
 
                             @Override
                             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                                 Log.d("DML", "onDownloadFinished==totalBytes=" + totalBytes + ",fileName=" + fileName + ",appName=" + appName);
-                                ToastUtils.r("下载完成，点击下载区域重新下载");
+                                ToastUtils.showShort("下载完成，点击下载区域重新下载");
                             }
 
                             @Override
                             public void onInstalled(String fileName, String appName) {
                                 Log.d("DML", "onInstalled==" + ",fileName=" + fileName + ",appName=" + appName);
-                                ToastUtils.r("安装完成，点击下载区域打开");
+                                ToastUtils.showShort("安装完成，点击下载区域打开");
                             }
                         });
 
@@ -334,7 +334,7 @@ public class RewardVideoActivity extends Activity {
             hashMap.put("type", GDTConstants.TYPE);
 
             Log.e(TAG, "GDT Callback --> onError" + logString);
-            ToastUtils.r(error.getErrorMsg());
+            ToastUtils.showShort(error.getErrorMsg());
 
             if (answerBtnClickListener != null) {
                 answerBtnClickListener.onJump();

@@ -36,7 +36,7 @@ public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
         binding.tvVoiceSetting.setOnClickListener(v -> startActivity(new Intent(context, VoiceSettingActivity.class)));
 
         binding.tvSupportUs.setOnClickListener(v -> {
-            ToastUtils.r("感谢您的赞赏和支持，观看一段6-10s的广告，即可得到您的支持");
+            ToastUtils.showShort("感谢您的赞赏和支持，观看一段6-10s的广告，即可得到您的支持");
             AdSigmobManager.getInstance().loadRewardVideoAd(SettingActivity.this, SigmobConstants.getVideoCode(), new DialogHelper.OnSigMobWatchAdListener() {
                 @Override
                 public void onReward(AdInfo adInfo) {
@@ -45,7 +45,7 @@ public class SettingActivity extends BaseVBActivity<ActivitySettingBinding> {
 
                 @Override
                 public void onFail(String error) {
-                    ToastUtils.r("加载失败，请稍后重试");
+                    ToastUtils.showShort("加载失败，请稍后重试");
                 }
 
                 @Override

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.baidu.mobads.sdk.api.BDDialogParams;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
-import com.blankj.utilcode.util.b;
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -160,7 +160,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             // fail, close); showSplashAd itself never navigates unless the ad is null.
             loadAndShowSplashAd();
         } else {
-            d.i("SplashActivity", "友盟远程配置 showAd=false，跳过开屏广告");
+            LogUtils.iTag("SplashActivity", "友盟远程配置 showAd=false，跳过开屏广告");
             // With ads disabled, the next screen depends on whether a district is already stored,
             // as it does when the ad path ends.
             goToNextPage();
@@ -201,7 +201,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
     private void initBaiDuAdSDK() {
         // 百度移动广告
         BDAdConfig adConfig = new BDAdConfig.Builder()
-                .setAppName(b.a())
+                .setAppName(AppUtils.getAppName())
                 .setAppsid(BDConstant.getAppID())
                 .setDialogParams(new BDDialogParams.Builder()
                         .setDlDialogType(0)
@@ -283,12 +283,12 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             // 1.在调用 loadSplashAd 函数请求开屏广告后，会回调该函数，判断是否请求成功
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                d.i("SplashActivity", "splash load success");
+                LogUtils.iTag("SplashActivity", "splash load success");
             }
             // 2.在调用 loadSplashAd 函数请求开屏广告后，会回调该函数，告知请求失败原因
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                d.i("SplashActivity", "splash load fail, errCode: " + csjAdError.getCode()
+                LogUtils.iTag("SplashActivity", "splash load fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: " + csjAdError.getMsg());
                 // A load failure skips the ad and goes on as with ads disabled.
                 redirectToMain(SplashActivity.this);
@@ -296,7 +296,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             // 3.在调用 loadSplashAd 函数请求开屏广告后，待广告加载渲染完毕后，会回调该函数，返回广告数据的实体类
             @Override
             public void onSplashRenderSuccess(CSJSplashAd splashAd) {
-                d.i("SplashActivity", "splash render success start showad");
+                LogUtils.iTag("SplashActivity", "splash render success start showad");
                 // The ad is shown only after rendering has finished; a load success alone shows
                 // nothing.
                 showSplashAd(splashAd); // 展示广告
@@ -304,7 +304,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             // 4.在调用 loadSplashAd 函数请求开屏广告后，待广告加载渲染失败后，会回调该函数，告知渲染失败原因
             @Override
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError adError) {
-                d.i("SplashActivity", "splash render fail, errCode: " + adError.getCode()
+                LogUtils.iTag("SplashActivity", "splash render fail, errCode: " + adError.getCode()
                         + ", errMsg: " + adError.getMsg());
                 redirectToMain(SplashActivity.this);
             }
@@ -321,15 +321,15 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
                 switch (closeType){
                     case 1:
                         // 开屏广告点击跳过
-                        d.i("SplashActivity", "开屏广告点击跳过");
+                        LogUtils.iTag("SplashActivity", "开屏广告点击跳过");
                         break;
                     case 2:
                         // 开屏广告点击倒计时结束
-                        d.i("SplashActivity", "开屏广告点击倒计时结束");
+                        LogUtils.iTag("SplashActivity", "开屏广告点击倒计时结束");
                         break;
                     case 3:
                         // 点击跳转
-                        d.i("SplashActivity", "点击跳转");
+                        LogUtils.iTag("SplashActivity", "点击跳转");
                         break;
                 }
                 redirectToMain(SplashActivity.this);
@@ -337,12 +337,12 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             // 5.在调用 loadSplashAd 函数请求开屏广告后，待广告加载数据成功并展示后，会回调该函数
             @Override
             public void onSplashAdShow(CSJSplashAd splashAd) {
-                d.i("SplashActivity", "splash show");
+                LogUtils.iTag("SplashActivity", "splash show");
             }
             // 7.当用户点击开屏广告后，会回调该函数
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                d.i("SplashActivity", "splash click");
+                LogUtils.iTag("SplashActivity", "splash click");
             }
         };
     }

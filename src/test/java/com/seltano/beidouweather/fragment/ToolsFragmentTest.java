@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltano.beidouweather.FragmentHost;
 import com.seltano.beidouweather.R;
+import com.seltano.beidouweather.Toasts;
 import com.seltano.beidouweather.ttad.RewardVideoActivity;
 import com.seltano.beidouweather.ui.SettingActivity;
 import com.seltano.beidouweather.ui.WorldCityActivity;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
@@ -49,6 +49,6 @@ public class ToolsFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity.findViewById(R.id.layout_taihe).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("暂未找到该应用", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂未找到该应用", Toasts.latestText());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.seltano.beidouweather.TestBackend;
+import com.seltano.beidouweather.Toasts;
 import com.seltano.beidouweather.view.DialogHelper;
 import com.windmill.sdk.models.AdInfo;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RewardVideoTest {
         TestBackend.await(() -> calls.contains("jump"));
 
         assertEquals(List.of("watch", "jump"), calls);
-        assertEquals("没有广告", ShadowToast.getTextOfLatestToast());
+        assertEquals("没有广告", Toasts.latestText());
         assertTrue(reward.isFinishing());
         assertNull(RewardVideoActivity.answerBtnClickListener);
     }

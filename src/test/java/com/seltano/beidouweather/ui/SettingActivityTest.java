@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.seltano.beidouweather.R;
 import com.seltano.beidouweather.TestBackend;
+import com.seltano.beidouweather.Toasts;
 import com.seltano.beidouweather.utils.SPUtils;
 import com.seltano.mvplibrary.view.SwitchButton;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -53,6 +53,6 @@ public class SettingActivityTest {
         assertEquals(VoiceSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.tv_support_us).performClick();
-        TestBackend.await(() -> "加载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> "加载失败，请稍后重试".equals(Toasts.latestText()));
     }
 }
