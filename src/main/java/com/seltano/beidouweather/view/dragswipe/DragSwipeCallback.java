@@ -1,10 +1,11 @@
 package com.seltano.beidouweather.view.dragswipe;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.util.TypedValue;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import tmapp.o30;
 
 public class DragSwipeCallback extends MyItemTouchHelper.Callback {
 
@@ -27,9 +28,9 @@ public class DragSwipeCallback extends MyItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // 上下拖拽
-        final int dragFlags = 3;
+        final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         // 左右滑动
-        final int swipeFlags = 48;
+        final int swipeFlags = ItemTouchHelper.START | ItemTouchHelper.END;
         return makeMovementFlags(dragFlags, swipeFlags);
 
 
@@ -45,7 +46,7 @@ public class DragSwipeCallback extends MyItemTouchHelper.Callback {
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // 向起始方向滑动时删除
-        if (direction == 16) {
+        if (direction == ItemTouchHelper.START) {
             mAdapter.onItemDeleted(viewHolder.getAdapterPosition());
         }
     }
@@ -53,9 +54,10 @@ public class DragSwipeCallback extends MyItemTouchHelper.Callback {
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // 仅在拖拽状态下绘制
-        if (actionState == 2) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             // The item is lifted while held and dropped back to zero elevation when released.
-            viewHolder.itemView.setTranslationZ(o30.a(isCurrentlyActive ? 4.0F : 0.0F));
+            viewHolder.itemView.setTranslationZ(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    isCurrentlyActive ? 4.0F : 0.0F, Resources.getSystem().getDisplayMetrics()));
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
     }
