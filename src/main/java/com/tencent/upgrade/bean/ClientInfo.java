@@ -1,10 +1,11 @@
 package com.tencent.upgrade.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.Locale;
 
 import tmapp.hp;
-import tmapp.o20;
 
 /**
  * Carries the upgrade pop-up text: a default title and description plus optional per-language
@@ -12,14 +13,14 @@ import tmapp.o20;
  */
 public class ClientInfo implements Serializable {
     private static final long serialVersionUID = -8299700002109998156L;
-    @o20("description")
+    @SerializedName("description")
     private String description;
-    @o20("title")
+    @SerializedName("title")
     private String title;
-    @o20("type")
+    @SerializedName("type")
     private int type;
 
-    @o20("dlg_infos")
+    @SerializedName("dlg_infos")
     private DlgInfo[] dlgInfos;
 
     private static final String TAG = "ClientInfo";

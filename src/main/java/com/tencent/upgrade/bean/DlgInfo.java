@@ -1,8 +1,8 @@
 package com.tencent.upgrade.bean;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
-import tmapp.o20;
+import java.io.Serializable;
 
 /**
  * One localized variant of the pop-up text; lang is compared against a locale's language tag or
@@ -11,11 +11,11 @@ import tmapp.o20;
 public class DlgInfo implements Serializable {
     private static final long serialVersionUID = 5664838825347805989L;
 
-    @o20("desc")
+    @SerializedName("desc")
     private String desc;
-    @o20("lang")
+    @SerializedName("lang")
     private String lang;
-    @o20("title")
+    @SerializedName("title")
     private String title;
 
     public String getDesc() {

@@ -15,7 +15,7 @@ public class ClientInfoTest {
 
     @Test
     public void textIsPickedByFullTagThenLanguageThenDefault() {
-        ClientInfo info = new Gson().fromJson("{\"title\":\"新版本\",\"description\":\"修复问题\",\"dlgInfos\":["
+        ClientInfo info = new Gson().fromJson("{\"title\":\"新版本\",\"description\":\"修复问题\",\"dlg_infos\":["
                 + "{\"lang\":\"zh\",\"title\":\"中文版本\",\"desc\":\"中文说明\"},"
                 + "{\"lang\":\"zh-tw\",\"title\":\"新版本（繁）\",\"desc\":\"繁體說明\"},"
                 + "{\"lang\":\"en\",\"title\":\"New version\"}]}", ClientInfo.class);
