@@ -44,27 +44,27 @@ public class InternalFirmdataMan {
             // Mode "rw" creates the file if it is missing. Reading past its end then throws
             // EOFException, which becomes -1.
             randomAccessFile = new RandomAccessFile(prePath, "rw");
-            randomAccessFile.seek((long) index);
-            int i1 = randomAccessFile.readInt();
-            long l = randomAccessFile.readLong();
-            int i2 = randomAccessFile.readInt();
-            if (i1 == this.magic && i2 == this.magic) {
+            randomAccessFile.seek(index);
+            int headMagic = randomAccessFile.readInt();
+            long value = randomAccessFile.readLong();
+            int tailMagic = randomAccessFile.readInt();
+            if (headMagic == this.magic && tailMagic == this.magic) {
                 try {
                     randomAccessFile.close();
-                } catch (IOException e) {
+                } catch (IOException ignored) {
                 }
-                return l;
+                return value;
             }
             try {
                 randomAccessFile.close();
-            } catch (IOException e2) {
+            } catch (IOException ignored) {
             }
             return -1;
-        } catch (Exception e3) {
+        } catch (Exception e) {
             if (randomAccessFile != null) {
                 try {
                     randomAccessFile.close();
-                } catch (IOException e4) {
+                } catch (IOException ignored) {
                 }
             }
             return -1;
@@ -72,7 +72,7 @@ public class InternalFirmdataMan {
             if (randomAccessFile != null) {
                 try {
                     randomAccessFile.close();
-                } catch (IOException e6) {
+                } catch (IOException ignored) {
                 }
             }
             // Only non-Exception throwables, such as Errors, reach here and are rethrown after
@@ -92,7 +92,7 @@ public class InternalFirmdataMan {
             String prePath = sDPath + File.separator + this.fileName;
             try {
                 RandomAccessFile af = new RandomAccessFile(prePath, "rw");
-                af.seek((long) index);
+                af.seek(index);
                 af.writeInt(this.magic);
                 af.writeLong(date);
                 af.writeInt(this.magic);
