@@ -80,7 +80,7 @@ public class SensorValueMan implements VersionConfig, SensorEventListener {
                 magneticFieldValues = sensorEvent.values.clone();
                 // The field magnitude is computed from the copied values but never stored or used.
                 double absoluteValue =
-                        Math.sqrt((double) (magneticFieldValues[0] * magneticFieldValues[0]
+                        Math.sqrt((magneticFieldValues[0] * magneticFieldValues[0]
                                 + magneticFieldValues[1] * magneticFieldValues[1]
                                 + magneticFieldValues[2] * magneticFieldValues[2]));
                 break;

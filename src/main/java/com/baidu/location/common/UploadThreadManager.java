@@ -208,7 +208,7 @@ public class UploadThreadManager implements VersionConfig
 								{
 									// The satellite count is read but not passed on; only a
 									// non-null fix reaches GpsRealTime.
-									Location loc = (Location)mBundle.getParcelable("loc");
+									Location loc = mBundle.getParcelable("loc");
 									int nsv = mBundle.getInt("satnum");
 									if (loc != null) 
 									{

@@ -3,6 +3,7 @@ package com.baidu.mapsdkplatform.comapi.animation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.TypeEvaluator;
+import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.view.animation.Interpolator;
 
@@ -26,7 +27,7 @@ public class AlphaAnimator extends BaseAnimator {
     // 动画监听
     private Animation.AnimationListener listener = null;
     // 重复模式
-    private int repeatMode = 1;
+    private int repeatMode = ValueAnimator.RESTART;
     // 重复的次数
     private int repeatCount = 0;
     // 透明度动画的值
@@ -50,7 +51,7 @@ public class AlphaAnimator extends BaseAnimator {
     @Override
     public void setRepeatCount(int repeatCount) {
         // 只接受大于0的次数或-1（无限重复）
-        if(repeatCount > 0 || repeatCount == -1) {
+        if(repeatCount > 0 || repeatCount == ValueAnimator.INFINITE) {
             // Zero and any other negative value are ignored, so the previous count stays; the
             // default of 0 means play once with no repeat.
             this.repeatCount = repeatCount;
@@ -200,7 +201,7 @@ public class AlphaAnimator extends BaseAnimator {
         // 设置重复次数和重复模式
         if(animator != null) {
             animator.setRepeatCount(repeatCount);
-            // The default repeat mode of 1 is passed through unchanged; it only matters when
+            // The default repeat mode RESTART is passed through unchanged; it only matters when
             // repeatCount is not 0.
             animator.setRepeatMode(getRepeatMode());
             animator.setDuration(duration);

@@ -3,6 +3,7 @@ package com.baidu.mapsdkplatform.comapi.animation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.TypeEvaluator;
+import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.view.animation.Interpolator;
 
@@ -26,7 +27,7 @@ public class RotateAnimator extends BaseAnimator {
     // 动画监听
     private Animation.AnimationListener listener = null;
     // 重复模式
-    private int repeatMode = 1;
+    private int repeatMode = ValueAnimator.RESTART;
     // 重复的次数
     private int repeatCount = 0;
     // 旋转动画的值
@@ -49,7 +50,7 @@ public class RotateAnimator extends BaseAnimator {
      */
     @Override
     public void setRepeatCount(int repeatCount) {
-        if(repeatCount > 0 || repeatCount == -1) {
+        if(repeatCount > 0 || repeatCount == ValueAnimator.INFINITE) {
             // Zero and any other negative value are ignored, so the previous count stays; the
             // default of 0 means play once.
             this.repeatCount = repeatCount;
