@@ -22,7 +22,7 @@ import tmapp.HolidayUtil;
 import tmapp.LunarCalendar;
 import tmapp.SolarDay;
 
-//カレンダー
+//日历
 public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> implements
         CalendarView.OnCalendarSelectListener {
 

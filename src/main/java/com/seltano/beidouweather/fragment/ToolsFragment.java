@@ -23,7 +23,7 @@ import com.umeng.cconfig.UMRemoteConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-//その他機能
+//其他功能
 public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 
     private List<ToolsBean> toolsDatas = new ArrayList<>();
@@ -33,7 +33,6 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
         // Any failure to open the market page, such as no store app installed, ends in a toast
         // instead of a crash.
         try {
-            context.getPackageName();
             Uri uri = Uri.parse("market://details?id=" + "com.example.calendar");
             Intent localIntent = new Intent(Intent.ACTION_VIEW, uri);
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

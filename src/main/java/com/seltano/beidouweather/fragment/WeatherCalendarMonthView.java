@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.haibin.calendarview.MonthView;
 import com.haibin.calendarview.MyCalendar;
 
-//天気カレンダー
+//天气日历
 public class WeatherCalendarMonthView extends MonthView {
 
     /**

@@ -51,7 +51,7 @@ public class AppStartUpUtils {
 	 * @return
 	 */
 	public static boolean isTodayFirstStartApp(Context context) {
-		String todayTiem = (String) SPUtils.getString("startAppTime", "2023-11-11",context);
+		String todayTiem = SPUtils.getString("startAppTime", "2023-11-11",context);
 		//初始化时间格式
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		//获取当前时间并格式化
