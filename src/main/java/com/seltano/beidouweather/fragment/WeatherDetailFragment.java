@@ -3,7 +3,6 @@ package com.seltano.beidouweather.fragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.seltano.beidouweather.bean.AirNowResponse;
 import com.seltano.beidouweather.bean.DailyResponse;
@@ -83,14 +82,14 @@ public class WeatherDetailFragment extends MvpVBFragment<FragmentWeatherDetailBi
      * Returns an empty string when the date cannot be parsed, so the lunar label is blank instead
      * of failing; the expected input looks like "2021-06-01".
      */
-    private String getDateLunar(String spath) {
+    private String getDateLunar(String fxDate) {
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String daystr = "";
         try {
-            Date date = format.parse(spath);
-            LunarCalendar l = new LunarCalendar(date);
-            daystr = l.getMonth() + "月" +
-                    l.getDay();
+            Date date = format.parse(fxDate);
+            LunarCalendar lunar = new LunarCalendar(date);
+            daystr = lunar.getMonth() + "月" +
+                    lunar.getDay();
 
             System.out.println("阴历日期：" + daystr);
         } catch (Exception e) {
@@ -149,8 +148,8 @@ public class WeatherDetailFragment extends MvpVBFragment<FragmentWeatherDetailBi
 
         // Shows a single text when day and night agree, otherwise "day转night"; both texts must be
         // non-null or equals throws.
-        String windSpeed = dailyBean.getTextDay().equals(dailyBean.getTextNight()) ? dailyBean.getTextDay() : dailyBean.getTextDay() + "转" + dailyBean.getTextNight();
-        binding.tvInfo.setText(windSpeed);
+        String weatherText = dailyBean.getTextDay().equals(dailyBean.getTextNight()) ? dailyBean.getTextDay() : dailyBean.getTextDay() + "转" + dailyBean.getTextNight();
+        binding.tvInfo.setText(weatherText);
 
         String windDir = dailyBean.getWindDirDay().equals(dailyBean.getWindDirNight()) ? dailyBean.getWindDirDay() : dailyBean.getWindDirDay() + "转" + dailyBean.getWindDirNight();
         // When one half of the day has "无持续风向" and the other a real direction, the combined text
@@ -176,7 +175,7 @@ public class WeatherDetailFragment extends MvpVBFragment<FragmentWeatherDetailBi
         binding.hsv.setToday24HourView(binding.hourly);
         watched.addWatcher(binding.hourly);
 
-        binding.hsv.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.hsv.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             watched.notifyWatcher(scrollX);
         });
 
