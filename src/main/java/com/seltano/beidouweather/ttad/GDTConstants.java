@@ -9,6 +9,4 @@ public class GDTConstants {
     public static final String APP_ID = PackageDataUtils.isYujianWeather() ? "YOUR_GDT_APP_ID_1" : "YOUR_GDT_APP_ID_2";
     /** 激励视频 */
     public static final String CODE_REWARD_ID = PackageDataUtils.isYujianWeather() ? "YOUR_GDT_REWARD_ID_1" : "YOUR_GDT_REWARD_ID_2";
-
-    public static final String TYPE = "gdt";
 }

@@ -20,7 +20,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -116,10 +115,6 @@ public class RewardVideoActivity extends Activity {
                 // On a TT load failure the GDT reward video is requested instead. Its ad object is
                 // stored so that gdtListener.onADLoad can show it.
                 Log.e(TAG, "TT Callback -->  " + "onError: " + code + ", " + message);
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("codeId", getTtAdCodeId(RewardVideoActivity.this));
-                hashMap.put("msg", "onError: " + code + ", " + message);
-                hashMap.put("type", TTConstants.TYPE);
                 //加载失败时改用广点通激励视频
                 setGdtRewardVideoAd(RewardVideoActivity.this,
                         AdCenterManager.getInstance().loadGDTRewardAD(RewardVideoActivity.this, gdtListener));
@@ -202,7 +197,7 @@ public class RewardVideoActivity extends Activity {
                     }
 
                     @Override
-                    public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                     }
 
@@ -328,10 +323,6 @@ public class RewardVideoActivity extends Activity {
         @Override
         public void onError(AdError error) {
             String logString = "GDT onError code=" + error.getErrorCode() + " msg=" + error.getErrorMsg();
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("codeId", getTtAdCodeId(RewardVideoActivity.this));
-            hashMap.put("msg", logString);
-            hashMap.put("type", GDTConstants.TYPE);
 
             Log.e(TAG, "GDT Callback --> onError" + logString);
             ToastUtils.showShort(error.getErrorMsg());

@@ -21,6 +21,4 @@ public class TTConstants {
     public static final String ADN_REWARDVIDEO_SUPPORT_AD = PackageDataUtils.isYujianWeather() ? "YOUR_TT_REWARD_SUPPORT_ID_1" : "YOUR_TT_REWARD_SUPPORT_ID_2";
     /** 壁纸激励视频，RewardVideoActivity 的默认广告位 */
     public static final String CODE_REWARD_WALLPAPER_ID = PackageDataUtils.isYujianWeather() ? "YOUR_TT_REWARD_WALLPAPER_ID_1" : "YOUR_TT_REWARD_WALLPAPER_ID_2";
-
-    public static final String TYPE = "csj";
 }
