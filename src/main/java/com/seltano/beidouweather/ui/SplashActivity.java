@@ -291,7 +291,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
                 LogUtils.iTag("SplashActivity", "splash load fail, errCode: " + csjAdError.getCode()
                         + ", errMsg: " + csjAdError.getMsg());
                 // A load failure skips the ad and goes on as with ads disabled.
-                redirectToMain(SplashActivity.this);
+                redirectToNextPage(SplashActivity.this);
             }
             // 3.在调用 loadSplashAd 函数请求开屏广告后，待广告加载渲染完毕后，会回调该函数，返回广告数据的实体类
             @Override
@@ -306,7 +306,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError adError) {
                 LogUtils.iTag("SplashActivity", "splash render fail, errCode: " + adError.getCode()
                         + ", errMsg: " + adError.getMsg());
-                redirectToMain(SplashActivity.this);
+                redirectToNextPage(SplashActivity.this);
             }
         };
 
@@ -317,7 +317,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                 // closeType 1 = skip tapped, 2 = countdown finished, 3 = ad click-through. All
-                // cases, including unknown ones, fall through to redirectToMain.
+                // cases, including unknown ones, fall through to redirectToNextPage.
                 switch (closeType){
                     case 1:
                         // 开屏广告点击跳过
@@ -332,7 +332,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
                         LogUtils.iTag("SplashActivity", "点击跳转");
                         break;
                 }
-                redirectToMain(SplashActivity.this);
+                redirectToNextPage(SplashActivity.this);
             }
             // 5.在调用 loadSplashAd 函数请求开屏广告后，待广告加载数据成功并展示后，会回调该函数
             @Override
@@ -369,7 +369,7 @@ public class SplashActivity extends MvpVBActivity<ActivitySplashBinding, SplashC
     }
     
     // 广告结束后跳转：未选定城市时到城市界面，否则到主页
-    public static void redirectToMain(SplashActivity activity) {
+    public static void redirectToNextPage(SplashActivity activity) {
         activity.goToNextPage();
     }
     

@@ -104,7 +104,7 @@ public class SplashActivityTest {
         CityUtils.setCurrentCity(context, "", "", "");
         SplashActivity activity = launch();
         // what the splash ad's load failure, render failure and close all call
-        SplashActivity.redirectToMain(activity);
+        SplashActivity.redirectToNextPage(activity);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(CitiesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
