@@ -11,6 +11,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MyCalendar;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +118,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarBinding> impl
     }
 
     private String getWeekText(int year, int month, int day) {
-        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Calendar months start at 0, so month 3 (March) is passed as 2.
         calendar.set(year, month - 1, day);
         Date date = calendar.getTime();

@@ -110,12 +110,12 @@ public class YellowCalendarActivity extends BaseVBActivity<ActivityYellowCalenda
         if (items == null || items.isEmpty()) {
             return "暂无";
         }
-        return android.text.TextUtils.join("  ", items);
+        return TextUtils.join("  ", items);
     }
 
     // Puts each space-separated part on its own line
     private String splitBySpace(String value) {
-        if (android.text.TextUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return "";
         }
         return value.replace(" ", "\n");
@@ -132,9 +132,9 @@ public class YellowCalendarActivity extends BaseVBActivity<ActivityYellowCalenda
         appendLabels(labels, solar.getFestivals());
         appendLabels(labels, solar.getOtherFestivals());
 
-        Holiday date = HolidayUtil.getHoliday(year, month, day);
-        if (date != null) {
-            appendLabels(labels, date.getName());
+        Holiday holiday = HolidayUtil.getHoliday(year, month, day);
+        if (holiday != null) {
+            appendLabels(labels, holiday.getName());
         }
 
         // When no source produced a non-empty label the whole holiday panel is hidden, so a stale
@@ -150,7 +150,7 @@ public class YellowCalendarActivity extends BaseVBActivity<ActivityYellowCalenda
         // A date with no HolidayUtil entry still shows a panel if any festival or solar term
         // matched, and it is flagged as a plain festival rather than as a working day or a day
         // off.
-        binding.tvYellowHolidayFlag.setText(date == null ? "节日" : (date.isWork() ? "班" : "休"));
+        binding.tvYellowHolidayFlag.setText(holiday == null ? "节日" : (holiday.isWork() ? "班" : "休"));
     }
 
     /**
