@@ -33,7 +33,7 @@ public class AppStartUpUtils {
 	public static boolean isFirstStartApp(Context context){
 
 		// A missing key counts as a first start, so a fresh install returns true once.
-		boolean appFirstState=(Boolean) SPUtils.getBoolean("appFirstStart", true,context);
+		boolean appFirstState=SPUtils.getBoolean("appFirstStart", true,context);
 
 		// The flag is cleared on the first call, so later calls return false even within the same
 		// launch.

@@ -33,7 +33,7 @@ public class AppUpdateManager {
 
         Map<String, String> customizedParams = new HashMap<String, String>();
         // The channel is always non-empty because ChannelUtils.getChannel falls back to "Unknown".
-        customizedParams.put("channel", ChannelUtils.getChannel().toString());
+        customizedParams.put("channel", ChannelUtils.getChannel());
         UpgradeConfig.Builder builder=new UpgradeConfig.Builder();
         builder.systemVersion(Integer.toString(Build.VERSION.SDK_INT)) // 获得操作系统版本
                 .customParams(customizedParams) // 这里可以设置自定义参数
