@@ -388,10 +388,6 @@ public class RewardVideoActivity extends Activity {
         return activity.rewardVideoAD;
     }
 
-    public static String getTtAdCodeId(RewardVideoActivity activity) {
-        return activity.ttAdCodeID;
-    }
-
     public static void setDownloadActive(RewardVideoActivity activity, boolean downloadActive) {
         activity.mHasShowDownloadActive = downloadActive;
     }
